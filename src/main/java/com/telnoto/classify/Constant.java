@@ -1,0 +1,8 @@
+package com.telnoto.classify;
+
+/**
+ * Holds no members.
+ */
+public class Constant {
+
+}

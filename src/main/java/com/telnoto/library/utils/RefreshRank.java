@@ -1,0 +1,7 @@
+package com.telnoto.library.utils;
+
+/**
+ * Has no members.
+ */
+public class RefreshRank {
+}

@@ -1,0 +1,43 @@
+package com.telnoto.library.widget;
+
+import android.text.InputFilter;
+import android.text.Spanned;
+import android.text.TextUtils;
+
+/**
+ * Input filter that caps the full spliced text at 15 characters; the amount and decimal constants
+ * are declared but not read by filter.
+ */
+public class AccountEditInputFilter implements InputFilter {
+
+    public static final int MAX_VALUE = 1000;//最大金额
+    public static final int POINTER_LENGTH = 2;//小数点后面跟的位数
+    public static final double MIN_VALUE = 0.1;//最小金额
+    private static final String POINTER = ".";//小数点
+
+    @Override
+    public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
+        String sourceStr = source.toString();
+        String destStr = dest.toString();
+        if(TextUtils.isEmpty(sourceStr)){//是否为按下删除或回退键或者任意键看删除
+            // On deletion at index 0 with the point at index 1, the removed leading digit becomes
+            // "0", so "5.3" stays as "0.3".
+            if(dstart==0&&destStr.indexOf(POINTER)==1){//光标的开始位置是否在0 且包含小数点 （0.1  "."是第1位）
+                return "0";//如果是则返回0
+            }
+            return "";
+        }
+
+        // The length check runs on the text as it would look after the insert, not on the source
+        // alone.
+        String spliceStr = destStr.substring(0, dstart) + sourceStr + destStr.substring(dstart,  destStr.length());//拼接后的数字
+        if(spliceStr.length()>15){//如果拼接后的字符串大于15（不能让整数写太多）
+            // Returning the replaced span of dest rejects the input and leaves the field as it
+            // was.
+            return dest.subSequence(dstart, dend);//返回输入框原数字
+        }
+        // The kept replaced span goes before the new text, so a replacing edit keeps the old
+        // characters too.
+        return dest.subSequence(dstart, dend) + sourceStr;
+    }
+}
