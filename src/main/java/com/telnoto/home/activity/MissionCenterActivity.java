@@ -24,7 +24,7 @@ import com.telnoto.library.activity.BaseActivity;
 import com.telnoto.library.utils.PreferencesUtil;
 import com.telnoto.library.utils.ToastUtil;
 import com.telnoto.library.utils.ZLog;
-import com.telnoto.library.widget.MyAnimation;
+import com.telnoto.mine.widget.MyAnimation;
 import com.telnoto.library.widget.ToolBar;
 
 import java.io.IOException;

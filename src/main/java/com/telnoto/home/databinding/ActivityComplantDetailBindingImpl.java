@@ -74,7 +74,7 @@ public class ActivityComplantDetailBindingImpl extends ActivityComplantDetailBin
             , (android.widget.LinearLayout) bindings[20]
             , (android.widget.TextView) bindings[17]
             , (android.widget.TextView) bindings[19]
-            , (com.telnoto.library.widget.CircleImageView) bindings[7]
+            , (de.hdodenhof.circleimageview.CircleImageView) bindings[7]
             , (android.widget.ImageView) bindings[14]
             , (android.widget.ImageView) bindings[15]
             , (android.widget.ImageView) bindings[16]

@@ -11,11 +11,11 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.telnoto.home.R;
-import com.telnoto.library.widget.CircleImageView;
+import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
- * Binding for R.layout.item_speakto; CircleImageView headimg comes from the library widget
- * package.
+ * Binding for R.layout.item_speakto; CircleImageView headimg comes from de.hdodenhof circleimageview
+ * (the library has no CircleImageView of its own).
  */
 public abstract class ItemSpeaktoBinding extends ViewDataBinding {
   @NonNull

@@ -43,7 +43,7 @@ public class ItemSpeaktoBindingImpl extends ItemSpeaktoBinding  {
         // parameter, comes from bindings[8].
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[8]
-            , (com.telnoto.library.widget.CircleImageView) bindings[1]
+            , (de.hdodenhof.circleimageview.CircleImageView) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.widget.ImageView) bindings[4]
             , (android.widget.ImageView) bindings[5]

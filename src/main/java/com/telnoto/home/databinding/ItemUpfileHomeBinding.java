@@ -13,7 +13,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.telnoto.home.R;
-import com.telnoto.library.widget.CircleImageView;
+import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
  * Binding for R.layout.item_upfile_home; it exposes 29 views, among them the plain Views

@@ -76,7 +76,7 @@ public class ItemUpfileHomeBindingImpl extends ItemUpfileHomeBinding  {
             , (android.widget.ImageView) bindings[25]
             , (android.widget.LinearLayout) bindings[23]
             , (android.widget.TextView) bindings[11]
-            , (com.telnoto.library.widget.CircleImageView) bindings[4]
+            , (de.hdodenhof.circleimageview.CircleImageView) bindings[4]
             , (android.widget.ImageView) bindings[8]
             , (android.widget.ImageView) bindings[28]
             , (android.widget.RelativeLayout) bindings[1]

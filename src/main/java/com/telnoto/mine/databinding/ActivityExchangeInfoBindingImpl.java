@@ -35,7 +35,7 @@ public class ActivityExchangeInfoBindingImpl extends ActivityExchangeInfoBinding
   private ActivityExchangeInfoBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slot 3 is the RecycleView and slot 2 the refresh view, matching the id map above.
     super(bindingComponent, root, 1
-        , (com.telnoto.mine.widget.RecycleView) bindings[3]
+        , (com.telnoto.library.widget.RecycleView) bindings[3]
         , (com.telnoto.library.widget.RefreshAndLoadView) bindings[2]
         , (com.telnoto.mine.databinding.ZzhToobarBinding) bindings[1]
         );

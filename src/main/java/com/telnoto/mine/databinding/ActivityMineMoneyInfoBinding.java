@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 
 import com.telnoto.library.widget.RefreshAndLoadView;
 import com.telnoto.mine.R;
-import com.telnoto.mine.widget.RecycleView;
+import com.telnoto.library.widget.RecycleView;
 
 /**
  * Typed views for activity_mine_money_info, which includes the zzh_toobar layout as a nested

@@ -42,7 +42,7 @@ public class ActivityMineMoneyInfoBindingImpl extends ActivityMineMoneyInfoBindi
     private ActivityMineMoneyInfoBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the local field count, and field 0 is the contained incl binding.
         super(bindingComponent, root, 1
-            , (com.telnoto.mine.widget.RecycleView) bindings[3]
+            , (com.telnoto.library.widget.RecycleView) bindings[3]
             , (com.telnoto.mine.databinding.ZzhToobarBinding) bindings[1]
             , (com.telnoto.library.widget.RefreshAndLoadView) bindings[2]
             );

@@ -8,7 +8,7 @@ import android.view.View;
  * view and tab layout are custom or support widgets.
  */
 public abstract class ActivityXfBinding extends ViewDataBinding {
-    public final com.telnoto.mine.widget.RecycleView consumptionLv;
+    public final com.telnoto.library.widget.RecycleView consumptionLv;
     public final com.telnoto.library.widget.RefreshAndLoadView consumptionRefresh;
     public final android.support.design.widget.TabLayout consumptionTable;
     public final com.telnoto.mine.databinding.ZzhToobarBinding incl;
@@ -16,7 +16,7 @@ public abstract class ActivityXfBinding extends ViewDataBinding {
     public final com.telnoto.library.widget.RightDrawableText stage;
 
     protected ActivityXfBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , com.telnoto.mine.widget.RecycleView consumptionLv
+        , com.telnoto.library.widget.RecycleView consumptionLv
         , com.telnoto.library.widget.RefreshAndLoadView consumptionRefresh
         , android.support.design.widget.TabLayout consumptionTable
         , com.telnoto.mine.databinding.ZzhToobarBinding incl

@@ -41,7 +41,7 @@ public class ActivityXfBindingImpl extends ActivityXfBinding {
     }
     private ActivityXfBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
-            , (com.telnoto.mine.widget.RecycleView) bindings[6]
+            , (com.telnoto.library.widget.RecycleView) bindings[6]
             , (com.telnoto.library.widget.RefreshAndLoadView) bindings[5]
             , (android.support.design.widget.TabLayout) bindings[4]
             , (com.telnoto.mine.databinding.ZzhToobarBinding) bindings[2]

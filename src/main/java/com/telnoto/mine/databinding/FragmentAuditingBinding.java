@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 
 import com.telnoto.library.widget.RefreshAndLoadView;
 import com.telnoto.mine.R;
-import com.telnoto.mine.widget.RecycleView;
+import com.telnoto.library.widget.RecycleView;
 
 /**
  * Binding for fragment_auditing, with three id-bearing views: an empty-state container, a refresh
@@ -28,7 +28,7 @@ public abstract class FragmentAuditingBinding extends ViewDataBinding {
     @NonNull
     public final RefreshAndLoadView swiplayout2;
     /**
-     * RecycleView here is com.telnoto.mine.widget.RecycleView, not the support RecyclerView, and the
+     * RecycleView here is com.telnoto.library.widget.RecycleView, not the support RecyclerView, and the
      * field type must match the class in the layout.
      */
     @NonNull

@@ -48,7 +48,7 @@ public class FragmentAuditingBindingImpl extends FragmentAuditingBinding {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[3]
             , (com.telnoto.library.widget.RefreshAndLoadView) bindings[1]
-            , (com.telnoto.mine.widget.RecycleView) bindings[2]
+            , (com.telnoto.library.widget.RecycleView) bindings[2]
         );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         // Clears the root's tag. setRootTag then stores this binding on the root, so a later

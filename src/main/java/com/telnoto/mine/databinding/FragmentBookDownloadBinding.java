@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 
 import com.telnoto.library.widget.RefreshAndLoadView;
 import com.telnoto.mine.R;
-import com.telnoto.mine.widget.RecycleView;
+import com.telnoto.library.widget.RecycleView;
 
 /**
  * Binding for fragment_book_download: an empty-state container, a refresh wrapper and a list.

@@ -19,7 +19,7 @@ import com.telnoto.library.utils.CommonlyUsedUtils;
 import com.telnoto.library.utils.PreferencesUtil;
 import com.telnoto.library.utils.ToastUtil;
 import com.telnoto.mine.Adapter.base.BaseRecycleViewAdapter;
-import com.telnoto.mine.Adapter.base.ViewHolder;
+import com.telnoto.library.adapter.zzhbase.ViewHolder;
 import com.telnoto.mine.R;
 import com.telnoto.mine.bean.MealBean;
 import com.telnoto.mine.databinding.FragmentAllDisciplineBinding;

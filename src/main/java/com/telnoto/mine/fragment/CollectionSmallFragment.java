@@ -21,7 +21,7 @@ import com.telnoto.library.utils.AppHolder;
 import com.telnoto.library.utils.PreferencesUtil;
 import com.telnoto.library.widget.RefreshAndLoadView;
 import com.telnoto.mine.Adapter.base.BaseRecycleViewAdapter;
-import com.telnoto.mine.Adapter.base.ViewHolder;
+import com.telnoto.library.adapter.zzhbase.ViewHolder;
 import com.telnoto.mine.R;
 import com.telnoto.mine.bean.CollectionBean;
 import com.telnoto.mine.databinding.FragmentNoauditeBinding;

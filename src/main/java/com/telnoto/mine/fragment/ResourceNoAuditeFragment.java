@@ -24,7 +24,7 @@ import com.telnoto.library.utils.ZLog;
 import com.telnoto.library.widget.LoadingDialog;
 import com.telnoto.library.widget.RefreshAndLoadView;
 import com.telnoto.mine.Adapter.base.BaseRecycleViewAdapter;
-import com.telnoto.mine.Adapter.base.ViewHolder;
+import com.telnoto.library.adapter.zzhbase.ViewHolder;
 import com.telnoto.mine.R;
 import com.telnoto.mine.bean.Resource_Big;
 import com.telnoto.mine.databinding.FragmentNoauditeBinding;

@@ -1,8 +1,5 @@
 package com.telnoto.mine.Adapter.base;
 
-import android.support.v7.widget.RecyclerView;
-import android.view.ViewGroup;
-
 import com.telnoto.library.utils.ZLog;
 import com.telnoto.mine.bean.ItemMeal;
 
@@ -11,91 +8,26 @@ import java.util.List;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * Generic list adapter that inflates one layout for every row and leaves binding a single item to
- * subclasses.
+ * The library's generic adapter (com.telnoto.library.adapter.zzhbase) plus the mine-specific
+ * part: every setData also posts an ItemMeal(2, 0) event on the default EventBus.
  */
-public abstract class BaseRecycleViewAdapter <T> extends RecyclerView.Adapter<ViewHolder> {
-    private int Layoutid;
-    private List<T> list;
+public abstract class BaseRecycleViewAdapter <T> extends com.telnoto.library.adapter.zzhbase.BaseRecycleViewAdapter<T> {
 
     public BaseRecycleViewAdapter(int layoutid, List<T> list) {
-        this.Layoutid = layoutid;
-        this.list = list;
+        super(layoutid, list);
     }
-
-    @Override
-    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ViewHolder instance = ViewHolder.getInstance(parent, Layoutid);
-        return instance;
-    }
-
-    /**
-     * Returning the position makes every row its own view type, so RecyclerView never reuses a
-     * holder from another position.
-     */
-    @Override
-    public int getItemViewType(int position) {
-        return position;
-    }
-
-    @Override
-    public void onBindViewHolder(ViewHolder holder, int position) {
-        onBindViewHolder(holder, list.get(position));
-    }
-
-    public abstract void onBindViewHolder(ViewHolder holder, final T t);
 
     /**
      * Replaces the backing list reference, refreshes all rows, then posts an ItemMeal(2, 0) event
      * on the default EventBus on every call.
      */
+    @Override
     public void setData(List<T> listnew) {
-        list = listnew;
-
-        notifyDataSetChanged();
+        super.setData(listnew);
 
         ItemMeal itemMeal = new ItemMeal(2, 0);
         EventBus.getDefault().post(itemMeal);
         ZLog.e("basebasebase", "setdatasetdata");
 
     }
-
-    public  void addData(List<T> listnew){
-        // Appends into the current list, so it fails if the adapter was built with or set to a
-        // null list.
-        list.addAll(listnew);
-        notifyDataSetChanged();
-    }
-    /**
-     * The caller passes the list with the item already removed; position must be the index it
-     * held.
-     */
-    public void removeData(List<T> listnew, int position) {
-        list = listnew;
-        notifyItemRemoved(position);
-        // When the removed row was not the last, every remaining row is rebound so positions shown
-        // in bound views stay correct.
-        if (position != getItemCount()) {
-            notifyItemRangeChanged(0, getItemCount());
-        }
-    }
-
-    @Override
-    public int getItemCount() {
-        if (list == null) {
-            return 0;
-        } else {
-            return list.size();
-        }
-    }
-
-    public List<T> getList() {
-        return list;
-    }
-
-    @Override
-    public long getItemId(int position) {
-        return position;
-    }
-
 }

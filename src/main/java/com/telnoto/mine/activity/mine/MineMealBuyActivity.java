@@ -27,7 +27,7 @@ import com.telnoto.library.utils.AppHolder;
 import com.telnoto.library.utils.PreferencesUtil;
 import com.telnoto.library.utils.ToastUtil;
 import com.telnoto.mine.Adapter.base.BaseRecycleViewAdapter;
-import com.telnoto.mine.Adapter.base.ViewHolder;
+import com.telnoto.library.adapter.zzhbase.ViewHolder;
 import com.telnoto.mine.R;
 import com.telnoto.mine.bean.ItemMeal;
 import com.telnoto.mine.bean.MealBean;

@@ -23,7 +23,7 @@ import com.telnoto.library.utils.ToastUtil;
 import com.telnoto.library.utils.ZLog;
 import com.telnoto.library.widget.RefreshAndLoadView;
 import com.telnoto.mine.Adapter.base.BaseRecycleViewAdapter;
-import com.telnoto.mine.Adapter.base.ViewHolder;
+import com.telnoto.library.adapter.zzhbase.ViewHolder;
 import com.telnoto.mine.R;
 import com.telnoto.mine.bean.PostBean;
 import com.telnoto.mine.databinding.ActivityMinePostBinding;

@@ -24,7 +24,7 @@ import com.telnoto.library.utils.Utils;
 import com.telnoto.library.widget.RefreshAndLoadView;
 import com.telnoto.library.widget.StageListViewDialog;
 import com.telnoto.mine.Adapter.base.BaseRecycleViewAdapter;
-import com.telnoto.mine.Adapter.base.ViewHolder;
+import com.telnoto.library.adapter.zzhbase.ViewHolder;
 import com.telnoto.mine.R;
 import com.telnoto.mine.bean.DownBean;
 import com.telnoto.mine.databinding.ActivityXfBinding;

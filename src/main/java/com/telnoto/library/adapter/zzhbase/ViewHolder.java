@@ -1,4 +1,4 @@
-package com.telnoto.mine.Adapter.base;
+package com.telnoto.library.adapter.zzhbase;
 
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;

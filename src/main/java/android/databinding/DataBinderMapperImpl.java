@@ -1,0 +1,12 @@
+package android.databinding;
+
+/**
+ * The app's merged mapper, which DataBindingUtil asks for every layout. Each module mapper brings its
+ * dependencies in through collectDependencies.
+ */
+class DataBinderMapperImpl extends MergedDataBinderMapper {
+    DataBinderMapperImpl() {
+        addMapper(new com.telnoto.library.DataBinderMapperImpl());
+        // Later parts add theirs here as they land (mine, home, rank, read, classify, homework, app).
+    }
+}
