@@ -76,6 +76,7 @@ public class Store {
             case "delreply": r = delReply(p); break;
             case "delforum": r = delForum(p); break;
             case "addvote": r = addVote(p); break;
+            case "getgoodsoftslist": r = RankActions.getGoodSoftsList(this, p); break;
             default:
                 System.out.println("[api-stub] NO ACTION " + actype + " at " + path);
                 return new Reply(404, "application/json;charset=utf-8", ("{\"code\":\"-404\",\"msg\":\"no action " + actype + "\"}").getBytes(StandardCharsets.UTF_8));

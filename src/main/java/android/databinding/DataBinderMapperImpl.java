@@ -7,6 +7,8 @@ package android.databinding;
 class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper(new com.telnoto.library.DataBinderMapperImpl());
-        // Later parts add theirs here as they land (mine, home, rank, read, classify, homework, app).
+        addMapper(new com.example.rank.DataBinderMapperImpl());
+        addMapper(new com.telnoto.classify.DataBinderMapperImpl());
+        // Later parts add theirs here as they land (mine, home, read, homework, app).
     }
 }
