@@ -77,6 +77,7 @@ public class Store {
             case "delforum": r = delForum(p); break;
             case "addvote": r = addVote(p); break;
             case "getgoodsoftslist": r = RankActions.getGoodSoftsList(this, p); break;
+            case "readindex": r = ReadActions.readIndex(this, p); break;
             default:
                 System.out.println("[api-stub] NO ACTION " + actype + " at " + path);
                 return new Reply(404, "application/json;charset=utf-8", ("{\"code\":\"-404\",\"msg\":\"no action " + actype + "\"}").getBytes(StandardCharsets.UTF_8));

@@ -9,6 +9,7 @@ class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.telnoto.library.DataBinderMapperImpl());
         addMapper(new com.example.rank.DataBinderMapperImpl());
         addMapper(new com.telnoto.classify.DataBinderMapperImpl());
-        // Later parts add theirs here as they land (mine, home, read, homework, app).
+        addMapper(new com.welsara.read.DataBinderMapperImpl());
+        // Later parts add theirs here as they land (mine, home, homework, app).
     }
 }
