@@ -10,6 +10,7 @@ class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.example.rank.DataBinderMapperImpl());
         addMapper(new com.telnoto.classify.DataBinderMapperImpl());
         addMapper(new com.welsara.read.DataBinderMapperImpl());
-        // Later parts add theirs here as they land (mine, home, homework, app).
+        addMapper(new com.welnoto.homework.DataBinderMapperImpl());
+        // Later parts add theirs here as they land (mine, home, app).
     }
 }

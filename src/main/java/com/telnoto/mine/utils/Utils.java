@@ -9,6 +9,7 @@ import android.util.Base64;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import com.telnoto.library.utils.GetBitmapUtil;
 import com.telnoto.library.utils.ZLog;
 
 import java.io.ByteArrayOutputStream;

@@ -114,7 +114,7 @@ public class QQLoginActivity extends BaseActivity implements View.OnClickListene
         String sex= Const.QSEX;
         String face= Const.QFACE;
         String city= Const.QCITY;
-        int otype= Const.TYPE_LOGIN;
+        String otype= Const.TYPE_LOGIN;
         int plat=2;
         Map<String,Object> maps=new HashMap<>();
         maps.put("openid",id);
