@@ -110,6 +110,28 @@ public class Store {
             case "getexchangelist": r = Mine3Actions.getExchangeList(this, p); break;
             case "getfaq": r = Mine3Actions.getFAQ(this, p); break;
             case "addfeedback": r = Mine3Actions.addFeedBack(this, p, files); break;
+            case "registopenuser": r = Mine2Actions.registOpenUser(this, p); break;
+            case "bindopenuser": r = Mine2Actions.bindOpenUser(this, p); break;
+            case "checkbindopenuser": r = Mine2Actions.checkBindOpenUser(this, p); break;
+            case "unbindopenuser": r = Mine2Actions.unBindOpenUser(this, p); break;
+            case "modifypwd": r = Mine2Actions.modifyPwd(this, p); break;
+            case "getcollectionlist": r = Mine4Actions.getCollectionList(this, p); break;
+            case "removecollection": r = Mine4Actions.removeCollection(this, p); break;
+            case "getpurchaselist": r = Mine4Actions.getPurchaseList(this, p); break;
+            case "getusersoftlist": r = Mine4Actions.getUserSoftList(this, p); break;
+            case "delsoftrecycle": r = Mine4Actions.delSoftRecycle(this, p); break;
+            case "getsoftrecycle": r = Mine4Actions.getSoftRecycle(this, p); break;
+            case "usersign": r = Mine5Actions.userSign(this, p); break;
+            case "getforumtopic": r = Mine6Actions.forumTopic(this, p); break;
+            case "getforumreply": r = Mine6Actions.forumReply(this, p); break;
+            case "getnoteslist": r = Mine6Actions.notesList(this, p); break;
+            case "getbuycourse": r = Mine6Actions.buyCourse(this, p); break;
+            case "getincomelist": case "getspendinglist": r = Mine6Actions.ledger(this, p); break;
+            case "getmessagelist": r = Mine6Actions.messageList(this, p); break;
+            case "getorderslist": r = Mine6Actions.ordersList(this, p); break;
+            case "getvipactlist": r = Mine6Actions.vipActList(this, p); break;
+            case "getmyvip": r = Mine6Actions.myVip(this, p); break;
+            case "alipay": case "wxpay": return Mine6Actions.pay(this, p);
             default:
                 System.out.println("[api-stub] NO ACTION " + actype + " at " + path);
                 return new Reply(404, "application/json;charset=utf-8", ("{\"code\":\"-404\",\"msg\":\"no action " + actype + "\"}").getBytes(StandardCharsets.UTF_8));

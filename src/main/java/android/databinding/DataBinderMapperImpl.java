@@ -11,6 +11,7 @@ class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.telnoto.classify.DataBinderMapperImpl());
         addMapper(new com.welsara.read.DataBinderMapperImpl());
         addMapper(new com.welnoto.homework.DataBinderMapperImpl());
-        // Later parts add theirs here as they land (mine, home, app).
+        addMapper(new com.telnoto.mine.DataBinderMapperImpl());
+        // Later parts add theirs here as they land (home, app).
     }
 }

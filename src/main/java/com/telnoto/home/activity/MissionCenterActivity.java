@@ -329,7 +329,7 @@ public class MissionCenterActivity extends BaseActivity implements View.OnClickL
         }else if (id==R.id.toregist){
             Intent intent=new Intent();
             try {
-                intent.setClass(MissionCenterActivity.this, Class.forName("com.telnoto.mine.activity.register.RegisterActivity"));
+                intent.setClass(MissionCenterActivity.this, Class.forName("com.telnoto.app.activity.mine.RegisterActivity"));
                 startActivity(intent);
             } catch (ClassNotFoundException e) {
                 e.printStackTrace();

@@ -33,7 +33,7 @@ public class LoadingDialog extends Dialog {
 
     @Override
     public void dismiss() {
-        binding.load.clearAnimation();
+        binding.load.post(binding.load::clearAnimation);
         super.dismiss();
     }
 }

@@ -32,7 +32,7 @@ public class CustomProgressDialog extends Dialog {
 
     @Override
     public void dismiss() {
-        image.clearAnimation();
+        image.post(image::clearAnimation);
         super.dismiss();
     }
 }

@@ -659,7 +659,7 @@ public class WebWithoutToolbarActivity extends AppCompatActivity {
         public void ToRegister() {
             try {
                 startActivity(new Intent(context, Class.forName(
-                        "com.telnoto.mine.activity.register.RegisterActivity")));
+                        "com.telnoto.app.activity.mine.RegisterActivity")));
             } catch (ClassNotFoundException e) {
                 e.printStackTrace();
             }

@@ -711,7 +711,7 @@ public class ArticleReadDetailActivity extends AppCompatActivity implements View
         @JavascriptInterface
         public void ToRegister() {
             try {
-                startActivity(new Intent(context, Class.forName("com.telnoto.mine.activity.register.RegisterActivity")));
+                startActivity(new Intent(context, Class.forName("com.telnoto.app.activity.mine.RegisterActivity")));
             } catch (ClassNotFoundException e) {
                 e.printStackTrace();
             }

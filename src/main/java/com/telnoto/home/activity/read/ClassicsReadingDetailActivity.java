@@ -787,7 +787,7 @@ public class ClassicsReadingDetailActivity extends AppCompatActivity implements 
         @JavascriptInterface
         public void ToRegister() {
             try {
-                startActivity(new Intent(context, Class.forName("com.telnoto.mine.activity.register.RegisterActivity")));
+                startActivity(new Intent(context, Class.forName("com.telnoto.app.activity.mine.RegisterActivity")));
             } catch (ClassNotFoundException e) {
                 e.printStackTrace();
             }

@@ -27,7 +27,6 @@ public class MineReplyPostsActivity extends BaseActivity implements View.OnClick
         binding = DataBindingUtil.setContentView(this, R.layout.activity_mine_reply_posts);
         binding.toobar.setText("我的帖子");
         binding.back.setOnClickListener(this);
-        binding.ruleDescription.setVisibility(View.GONE);
         ArrayList<Fragment> fragments = new ArrayList<>();
         fragments.add(new MineReleasePostFragment());
         fragments.add(new MineReplyPostFragment());

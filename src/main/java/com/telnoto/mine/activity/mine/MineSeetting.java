@@ -226,6 +226,7 @@ public class MineSeetting extends BaseActivity implements View.OnClickListener {
 
 
     private void initView() {
+        dialog = new CustomProgressDialog(this, "");
         String url = UrlConstants.VersionUpdate("" + Utils.packageCode(MineSeetting.this));
         OkHttpUtil.getData(url, new OkHttpUtil.SuccessCallBack() {
             @Override
@@ -383,7 +384,6 @@ public class MineSeetting extends BaseActivity implements View.OnClickListener {
         binding.stageSubjectGrade.setOnClickListener(this);
         binding.choosepath.setOnClickListener(this);
         binding.downpath.setOnClickListener(this);
-        dialog = new CustomProgressDialog(this, "");
         if (PreferencesUtil.getBoolean("LogState", false)) {
             binding.logout.setVisibility(View.VISIBLE);
         } else {
