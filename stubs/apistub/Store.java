@@ -97,7 +97,14 @@ public class Store {
             case "publishjob": r = HomeworkActions.publishJob(this, p); break;
             case "getpaperlistgr": r = HomeworkActions.getPaperListGR(this, p); break;
             case "getpaperlist": r = HomeworkActions.getPaperList(this, p); break;
-            case "getversionlist": r = HomeworkActions.getVersionList(this, p); break;
+            case "getversionlist": r = path.contains("/Sjjb/") ? Home4Actions.getVersionList(this, p) : HomeworkActions.getVersionList(this, p); break;
+            case "getsoftlist": r = Home4Actions.getSoftList(this, p); break;
+            case "getfromsoftlist": r = Home4Actions.getFromSoftList(this, p); break;
+            case "getbooklist": r = Home4Actions.getBookList(this, p); break;
+            case "getsearchbookslist": r = Home4Actions.getSearchBooksList(this, p); break;
+            case "getcolumnlist": r = Home4Actions.getColumnList(this, p); break;
+            case "getteachnewslist": r = Home4Actions.getTeachNewsList(this, p); break;
+            case "sgslist": r = Home4Actions.sgsList(this, p); break;
             case "getchapterlist": r = HomeworkActions.getChapterList(this, p); break;
             case "getprobtype": r = HomeworkActions.getProbType(this, p); break;
             case "getshipaddresslist": r = Mine3Actions.getShipAddressList(this, p); break;

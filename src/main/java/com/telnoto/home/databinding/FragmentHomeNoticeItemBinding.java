@@ -1,0 +1,47 @@
+package com.telnoto.home.databinding;
+
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.View;
+
+public abstract class FragmentHomeNoticeItemBinding extends ViewDataBinding {
+
+    @NonNull
+    public final android.widget.TextView title;
+
+    protected FragmentHomeNoticeItemBinding(Object bindingComponent, View root, int localFieldCount
+        , android.widget.TextView title
+    ) {
+        super(bindingComponent, root, localFieldCount);
+        this.title = title;
+    }
+    @NonNull
+    public static FragmentHomeNoticeItemBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static FragmentHomeNoticeItemBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return (FragmentHomeNoticeItemBinding)ViewDataBinding.inflateInternal(inflater, com.telnoto.home.R.layout.fragment_home_notice_item, root, attachToRoot, component);
+    }
+    @NonNull
+    public static FragmentHomeNoticeItemBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static FragmentHomeNoticeItemBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
+        return (FragmentHomeNoticeItemBinding)ViewDataBinding.inflateInternal(inflater, com.telnoto.home.R.layout.fragment_home_notice_item, null, false, component);
+    }
+    @NonNull
+    public static FragmentHomeNoticeItemBinding bind(@NonNull android.view.View view) {
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static FragmentHomeNoticeItemBinding bind(@NonNull android.view.View view, @Nullable Object component) {
+        return (FragmentHomeNoticeItemBinding)bind(component, view, com.telnoto.home.R.layout.fragment_home_notice_item);
+    }
+
+}

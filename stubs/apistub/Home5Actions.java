@@ -1,0 +1,120 @@
+// Stand-in for the app's backend API: the reading actions of the home part (classic books with their chapters, the
+// textbook-article directory and the user's bookcase), over the store and the rows that stubs/apistub-home5.json adds
+// to it (readchapters, readprogress, readarticles, readstudy) beside the read tab's readbooks.
+package apistub;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.Arrays;
+import java.util.Comparator;
+import java.util.List;
+import java.util.Map;
+import java.util.stream.Collectors;
+
+final class Home5Actions {
+    private static final int PAGE = 10;
+
+    private Home5Actions() {
+    }
+
+    /** Reader/?actype=getBookInfo: a classic book, its chapters (state 1 = the user's current one) and where the user left off. */
+    static JSONObject bookInfo(Store s, Map<String, String> p) {
+        seed(s);
+        JSONObject b = s.find("readbooks", p.get("id"));
+        if (b == null) {
+            return Store.obj("code", "0", "msg", "图书不存在");
+        }
+        String uid = p.getOrDefault("userid", "0");
+        JSONObject at = s.rows("readprogress").filter(o -> uid.equals(o.getString("userid")) && b.getString("id").equals(o.getString("bookid")))
+                .findFirst().orElse(null);
+        List<JSONObject> chapters = s.rows("readchapters").filter(o -> b.getString("id").equals(o.getString("bookid"))).collect(Collectors.toList());
+        String current = at != null ? at.getString("chapterid") : chapters.isEmpty() ? "" : chapters.get(0).getString("id");
+        JSONArray catalog = chapters.stream().map(o -> Store.obj("id", o.get("id"), "name", o.get("name"), "href", o.get("href"),
+                "state", current.equals(o.getString("id")) ? "1" : "0")).collect(Collectors.toCollection(JSONArray::new));
+        String href = chapters.stream().filter(o -> current.equals(o.getString("id"))).map(o -> o.getString("href")).findFirst().orElse("");
+        String money = b.getString("moneypoint") == null ? "0" : b.getString("moneypoint");
+        try {
+            return Store.obj("code", "1", "bookid", b.getString("id"), "bookname", b.get("bookname"), "bookcover", b.get("bookcover"),
+                    "bookintro", URLEncoder.encode("<p>" + b.getString("bookintro") + "</p>", "utf-8"), "stage", b.getString("stage"),
+                    "oldhref", href, "oldchapterid", current, "isreading", at != null ? "1" : "0", "bookcatalog", catalog,
+                    "extension", "txt", "bookMoneyPoint", money, "bookMoneyValue", money, "bookChargeType", "0".equals(money) ? "0" : "1",
+                    "isBookDowned", "0", "bookState", "0".equals(money) ? "1" : "0", "downtype", "0", "downcount", "0");
+        } catch (java.io.UnsupportedEncodingException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Reader/?actype=getReadList: the articles of one directory class, by id, paged below minid, with the user's read state. */
+    static JSONObject readList(Store s, Map<String, String> p) {
+        seed(s);
+        String cid = p.get("classid");
+        int minid = Store.num(p.get("minid"), 0);
+        JSONArray data = s.rows("readarticles").filter(o -> o.getString("classid").equals(cid) && (minid <= 0 || o.getIntValue("id") > minid))
+                .sorted(Comparator.comparingInt(o -> o.getIntValue("id"))).limit(PAGE)
+                .map(o -> Store.obj("id", o.get("id"), "title", o.get("title"), "author", o.get("author"), "href", o.get("href"),
+                        "isreaded", state(s, p.get("userid"), o.getString("id"))))
+                .collect(Collectors.toCollection(JSONArray::new));
+        return Store.obj("code", "1", "data", data);
+    }
+
+    /** Reader/?actype=getMyStudyList: the user's bookcase, the studied articles of one stage/grade/subject. */
+    static JSONObject myStudyList(Store s, Map<String, String> p) {
+        seed(s);
+        String uid = p.get("userid");
+        List<String> classes = s.rows("readclasses").filter(o -> o.getString("stage").equals(p.get("stage")) && o.getString("grade").equals(p.get("grade"))
+                && o.getString("subject").equals(p.get("subject"))).flatMap(o -> o.getJSONArray("classes").stream().map(c -> ((JSONObject) c).getString("id")))
+                .collect(Collectors.toList());
+        JSONArray data = s.rows("readstudy").filter(o -> o.getString("userid").equals(uid)).map(o -> s.find("readarticles", o.getString("articleid")))
+                .filter(a -> a != null && classes.contains(a.getString("classid")))
+                .map(a -> Store.obj("id", a.get("id"), "title", a.get("title"), "author", a.get("author"), "href", a.get("href"),
+                        "isreaded", state(s, uid, a.getString("id"))))
+                .collect(Collectors.toCollection(JSONArray::new));
+        return Store.obj("code", "1", "data", data);
+    }
+
+    /** Reader/?actype=removeMyStudy: takes the listed article ids (comma-joined) out of the user's bookcase. */
+    static JSONObject removeMyStudy(Store s, Map<String, String> p) {
+        seed(s);
+        String uid = p.get("userid");
+        List<String> ids = Arrays.asList(p.getOrDefault("ids", "").split(","));
+        boolean removed = s.data.getJSONArray("readstudy").removeIf(o -> uid.equals(((JSONObject) o).getString("userid"))
+                && ids.contains(((JSONObject) o).getString("articleid")));
+        return removed ? Store.obj("code", "1", "msg", "移出成功") : Store.obj("code", "0", "msg", "移出失败");
+    }
+
+    private static String state(Store s, String uid, String articleId) {
+        return s.rows("readstudy").filter(o -> o.getString("userid").equals(uid) && o.getString("articleid").equals(articleId))
+                .map(o -> o.getString("isreaded")).findFirst().orElse("0");
+    }
+
+    /** Adds the tables of stubs/apistub-home5.json (and the read tab's, through readIndex's seeding) to the store once. */
+    private static void seed(Store s) {
+        if (!s.data.containsKey("readbooks")) {
+            ReadActions.readIndex(s, new java.util.HashMap<>());
+        }
+        if (s.data.containsKey("readchapters")) {
+            return;
+        }
+        String base = System.getProperty("apistub.base");
+        File f = null;
+        for (File d = new File(base != null ? base : System.getProperty("user.dir")).getAbsoluteFile(); d != null && f == null; d = d.getParentFile()) {
+            f = new File(d, "stubs/apistub-home5.json").exists() ? new File(d, "stubs/apistub-home5.json") : null;
+        }
+        if (f == null) {
+            throw new IllegalStateException("stubs/apistub-home5.json not found");
+        }
+        try {
+            s.data.putAll(JSON.parseObject(new String(Files.readAllBytes(f.toPath()), StandardCharsets.UTF_8)));
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+}
