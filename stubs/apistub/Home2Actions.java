@@ -18,6 +18,7 @@ import java.util.stream.Stream;
 final class Home2Actions {
     private static final int PAGE = 10;
     private static final String FILES = "http://api.example/files/";
+    private static final int BOOK_PRICE = 10;
 
     private Home2Actions() {
     }
@@ -58,7 +59,7 @@ final class Home2Actions {
                 .fluentPut("areaname", r.getString("province")).fluentPut("author", author == null ? "" : author.getString("nickname"))
                 .fluentPut("intro", enc("<p>" + r.getString("intro") + "</p>")).fluentPut("iscollected", collected(s, uid, 1, r.getString("id")) ? 1 : 0)
                 .fluentPut("copyurl", "http://m.studyhub.example/soft/" + r.getString("id") + ".html").fluentPut("moneyvalue", r.getString("moneyvalue"))
-                .fluentPut("chargetype", r.getString("chargetype")).fluentPut("isdowned", bought(s, uid, r.getString("id")) ? "1" : "0")
+                .fluentPut("chargetype", r.getString("chargetype")).fluentPut("isdowned", bought(s, uid, 1, r.getString("id")) ? "1" : "0")
                 .fluentPut("downtype", vip(u) ? "1" : "0").fluentPut("downcount", vip(u) ? u.getString("means") : "0");
         o.put("moresoftlist", s.rows("resources").filter(x -> x.getIntValue("stage") == r.getIntValue("stage") && x.getIntValue("subject") == r.getIntValue("subject")
                 && x.getIntValue("id") != r.getIntValue("id")).limit(5).map(x -> resRow(s, x)).collect(Collectors.toCollection(JSONArray::new)));
@@ -74,10 +75,9 @@ final class Home2Actions {
         }
         String uid = p.getOrDefault("userid", "0");
         JSONObject u = s.user(uid);
-        JSONArray children = s.rows("resources").filter(r -> r.getIntValue("stage") == b.getIntValue("stage") && r.getIntValue("subject") == b.getIntValue("subject")
-                && r.getIntValue("grade") == b.getIntValue("grade")).map(r -> Store.obj("id", r.getString("id"), "stage", r.getString("stage"), "title", r.getString("title"),
+        JSONArray children = s.rows("resources").filter(r -> sameShelf(r, b)).map(r -> Store.obj("id", r.getString("id"), "stage", r.getString("stage"), "title", r.getString("title"),
                 "extension", r.getString("extension"))).collect(Collectors.toCollection(JSONArray::new));
-        boolean fed = bought(s, uid, b.getString("id"));
+        boolean fed = bought(s, uid, 2, b.getString("id"));
         return bookRow(s, b).fluentPut("code", "1").fluentPut("cover", b.getString("image")).fluentPut("catalogname", name(s, "subjects", b.getIntValue("subject")))
                 .fluentPut("hits", children.size() * 100).fluentPut("time", b.getString("year")).fluentPut("iscollected", collected(s, uid, 3, b.getString("id")) ? 1 : 0)
                 .fluentPut("intro", enc("<p>" + b.getString("title") + "（" + b.getString("bookcode") + "）</p>"))
@@ -85,7 +85,7 @@ final class Home2Actions {
                 .fluentPut("morebooklist", s.rows("books").filter(x -> x.getIntValue("stage") == b.getIntValue("stage") && x.getIntValue("subject") == b.getIntValue("subject")
                         && x.getIntValue("id") != b.getIntValue("id")).map(x -> bookRow(s, x)).collect(Collectors.toCollection(JSONArray::new)))
                 .fluentPut("isfeed", fed ? 1 : 0).fluentPut("copyurl", "http://m.studyhub.example/book/" + b.getString("id") + ".html")
-                .fluentPut("moneypoint", "10").fluentPut("moneyvalue", "5").fluentPut("chargetype", "1").fluentPut("state", fed ? "2" : "0")
+                .fluentPut("moneypoint", String.valueOf(BOOK_PRICE)).fluentPut("moneyvalue", "5").fluentPut("chargetype", "1").fluentPut("state", fed ? "2" : "0")
                 .fluentPut("downtype", vip(u) ? "1" : "0").fluentPut("downcount", vip(u) ? u.getString("means") : "0");
     }
 
@@ -111,18 +111,20 @@ final class Home2Actions {
     }
 
     /**
-     * downSoft: a resource download for the user. Free ones, ones bought this month, and VIP downloads (downtype 4) of a VIP user are
-     * delivered; a paid one is bought with gold when the balance covers it; otherwise code 0 (not enough).
+     * downSoft: a resource (type 1) or book (type 2) download for the user. Free items, ones bought this month, and VIP downloads
+     * (downtype 4) of a VIP user are delivered; a paid one is bought with gold when the balance covers it; otherwise code 0.
      */
     static JSONObject downSoft(Store s, Map<String, String> p) {
-        JSONObject r = s.find("resources", p.get("infoid"));
+        boolean book = "2".equals(p.get("type"));
+        JSONObject r = s.find(book ? "books" : "resources", p.get("infoid"));
         JSONObject u = s.user(p.get("userid"));
         if (r == null) {
             return Store.obj("code", "-1", "msg", "资源不存在");
         }
-        String url = FILES + r.getString("id") + "." + r.getString("extension");
-        int price = r.getIntValue("moneypoint");
-        if (price == 0 || bought(s, p.get("userid"), r.getString("id"))) {
+        JSONObject file = book ? s.rows("resources").filter(x -> sameShelf(x, r)).findFirst().orElse(null) : r;
+        String url = file == null ? "" : FILES + file.getString("id") + "." + file.getString("extension");
+        int price = book ? BOOK_PRICE : r.getIntValue("moneypoint");
+        if (price == 0 || bought(s, p.get("userid"), book ? 2 : 1, r.getString("id"))) {
             return Store.obj("code", "1", "downloadurl", url);
         }
         if (u == null) {
@@ -137,8 +139,9 @@ final class Home2Actions {
         }
         JSONArray pur = s.data.getJSONArray("purchases");
         int id = s.rows("purchases").mapToInt(o -> o.getIntValue("id")).max().orElse(0) + 1;
-        pur.add(Store.obj("id", id, "userid", u.getIntValue("id"), "purchasetype", 1, "downtype", 1, "infoid", r.getIntValue("id"), "stage", r.getIntValue("stage"),
-                "time", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")), "chargetype", 1, "consumepoint", viaVip ? 0 : price));
+        pur.add(Store.obj("id", id, "userid", u.getIntValue("id"), "purchasetype", book ? 2 : 1, "downtype", book ? 2 : 1, "infoid", r.getIntValue("id"),
+                "stage", r.getIntValue("stage"), "time", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")), "chargetype", 1,
+                "consumepoint", viaVip ? 0 : price));
         return Store.obj("code", "1", "downloadurl", url);
     }
 
@@ -176,6 +179,11 @@ final class Home2Actions {
                 "edition", name(s, "editions", b.getIntValue("edition")), "image", b.getString("image"));
     }
 
+    /** A resource belongs to a book's catalogue when stage, subject and grade match. */
+    private static boolean sameShelf(JSONObject r, JSONObject b) {
+        return r.getIntValue("stage") == b.getIntValue("stage") && r.getIntValue("subject") == b.getIntValue("subject") && r.getIntValue("grade") == b.getIntValue("grade");
+    }
+
     private static String name(Store s, String table, int id) {
         JSONObject o = s.find(table, String.valueOf(id));
         return o == null ? "" : o.getString("name");
@@ -197,10 +205,11 @@ final class Home2Actions {
     }
 
     /** Whether the user bought this item in the current month. */
-    private static boolean bought(Store s, String uid, String itemId) {
+    private static boolean bought(Store s, String uid, int purchaseType, String itemId) {
         collections(s);
         String month = LocalDate.now().toString().substring(0, 7);
-        return s.rows("purchases").anyMatch(o -> o.getString("userid").equals(uid) && o.getString("infoid").equals(itemId) && o.getString("time").startsWith(month));
+        return s.rows("purchases").anyMatch(o -> o.getString("userid").equals(uid) && o.getIntValue("purchasetype") == purchaseType
+                && o.getString("infoid").equals(itemId) && o.getString("time").startsWith(month));
     }
 
     private static boolean collected(Store s, String uid, int type, String itemId) {

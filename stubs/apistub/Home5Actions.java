@@ -90,6 +90,46 @@ final class Home5Actions {
         return removed ? Store.obj("code", "1", "msg", "移出成功") : Store.obj("code", "0", "msg", "移出失败");
     }
 
+    /** Reader/?actype=joinNotes: a note (text and up to three pictures) on an article, added to the user's notes (Mine6's notes table). */
+    static JSONObject joinNotes(Store s, Map<String, String> p, Map<String, byte[]> files) {
+        seed(s);
+        Mine6Actions.notesList(s, new java.util.HashMap<>());
+        JSONObject a = s.find("readarticles", p.get("softid"));
+        if (s.user(p.get("userid")) == null || a == null) {
+            return Store.obj("code", "0", "msg", "提交失败");
+        }
+        JSONObject c = s.rows("readclasses").filter(o -> o.getJSONArray("classes").stream().anyMatch(x -> ((JSONObject) x).getString("id").equals(a.getString("classid"))))
+                .findFirst().orElse(new JSONObject());
+        JSONArray grades = s.rows("stages").filter(o -> o.getIntValue("id") == c.getIntValue("stage")).map(o -> o.getJSONArray("grades")).findFirst().orElse(new JSONArray());
+        int id = s.rows("notes").mapToInt(o -> o.getIntValue("id")).max().orElse(0) + 1;
+        JSONObject row = Store.obj("id", id, "userid", p.get("userid"), "subjectid", c.getString("subject"), "subject", c.getIntValue("subject") == 3 ? "英语阅读" : "语文阅读",
+                "grade", c.getIntValue("grade") > 0 && c.getIntValue("grade") <= grades.size() ? grades.getString(c.getIntValue("grade") - 1) : "",
+                "bookid", a.get("id"), "href", a.get("href"), "title", "《" + a.getString("title") + "》读书笔记", "contents", p.getOrDefault("contents", ""),
+                "addTime", java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy/MM/dd HH:mm")));
+        for (int i = 1; i <= 3; i++) {
+            byte[] pic = files.get("pic" + i);
+            row.put("pic" + i, pic != null && pic.length > 0 ? "http://static.example/upload/notes/" + id + "_" + i + ".png" : "");
+        }
+        s.data.getJSONArray("notes").add(row);
+        return Store.obj("code", "1", "msg", "提交成功");
+    }
+
+    /** Reader/?actype=giveFlowers: the user gives `number` flowers, one gold coin each, to the author of a note; -100 when the coins fall short. */
+    static JSONObject giveFlowers(Store s, Map<String, String> p) {
+        JSONObject from = s.user(p.get("userid"));
+        JSONObject to = s.user(p.get("touserid"));
+        int n = Store.num(p.get("number"), 0);
+        if (from == null || to == null || n <= 0) {
+            return Store.obj("code", "0", "msg", "送花失败");
+        }
+        if (from.getIntValue("goldcoins") < n) {
+            return Store.obj("code", "-100", "msg", "金币余额不足");
+        }
+        from.put("goldcoins", String.valueOf(from.getIntValue("goldcoins") - n));
+        to.put("goldcoins", String.valueOf(to.getIntValue("goldcoins") + n));
+        return Store.obj("code", "1", "msg", "送花成功");
+    }
+
     private static String state(Store s, String uid, String articleId) {
         return s.rows("readstudy").filter(o -> o.getString("userid").equals(uid) && o.getString("articleid").equals(articleId))
                 .map(o -> o.getString("isreaded")).findFirst().orElse("0");

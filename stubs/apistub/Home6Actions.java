@@ -35,7 +35,7 @@ final class Home6Actions {
                 .map(o -> post(s, o).fluentPut("comments", o.getJSONArray("replies").size())).collect(arr()));
     }
 
-    /** BBS getForumDetails {id, userid, isfirst}: the post with its title and content URL-encoded; isfirst=1 counts a view. */
+    /** BBS getForumDetails {id, userid, isfirst}: the post with its title and content URL-encoded; isfirst=1 counts a view; ispasteup "1" = closed to replies. */
     static JSONObject forumDetails(Store s, Map<String, String> p) {
         JSONObject o = s.find("posts", p.get("id"));
         if (o == null) {
@@ -46,7 +46,7 @@ final class Home6Actions {
         }
         return post(s, o).fluentPut("code", "1").fluentPut("poster", o.getString("userid")).fluentPut("title", enc(o.getString("title")))
                 .fluentPut("content", enc(o.getString("content"))).fluentPut("ratioes", String.valueOf(o.getJSONArray("votes").size()))
-                .fluentPut("isvoted", voted(o, p.get("userid"))).fluentPut("ispasteup", o.getJSONArray("replies").isEmpty() ? "0" : "1");
+                .fluentPut("isvoted", voted(o, p.get("userid"))).fluentPut("ispasteup", "1".equals(o.getString("ispasteup")) ? "1" : "0");
     }
 
     /** BBS getReplyList {askid, userid, minid}: the post's replies oldest first, above minid. */
@@ -86,7 +86,7 @@ final class Home6Actions {
         JSONObject u = s.user(p.get("userid"));
         JSONObject post = s.find("posts", p.get("askid"));
         String content = p.get("content") == null ? "" : p.get("content").trim();
-        if (u == null || post == null || content.length() < 2) {
+        if (u == null || post == null || content.length() < 2 || "1".equals(post.getString("ispasteup"))) {
             return Store.obj("code", "0", "msg", u == null ? "请先登录" : "回复失败");
         }
         int id = post.getJSONArray("replies").stream().mapToInt(o -> ((JSONObject) o).getIntValue("id")).max().orElse(post.getIntValue("id") * 10) + 1;

@@ -59,6 +59,9 @@ public class Store {
     public synchronized Reply handle(String path, Map<String, String> p, Map<String, byte[]> files) {
         String actype = p.get("actype");
         if (actype == null) {
+            if (path.endsWith("/JumpPay_AppSoft.ashx")) {
+                return json(Home2Actions.cashPay(this, p));
+            }
             return path.endsWith("/category1_3_1.html") ? json(category()) : file(path);
         }
         Object r;
@@ -78,6 +81,11 @@ public class Store {
             case "addvote": r = addVote(p); break;
             case "getgoodsoftslist": r = RankActions.getGoodSoftsList(this, p); break;
             case "readindex": r = ReadActions.readIndex(this, p); break;
+            case "getreadlist": r = Home5Actions.readList(this, p); break;
+            case "getmystudylist": r = Home5Actions.myStudyList(this, p); break;
+            case "removemystudy": r = Home5Actions.removeMyStudy(this, p); break;
+            case "giveflowers": r = Home5Actions.giveFlowers(this, p); break;
+            case "joinnotes": r = Home5Actions.joinNotes(this, p, files); break;
             case "getuserinfo": r = HomeworkActions.getUserInfo(this, p); break;
             case "modifyuserinfo": r = path.contains("/v1.4.1/User/") ? HomeworkActions.modifyUserInfo(this, p) : Mine3Actions.modifyUserInfo(this, p); break;
             case "getclasslist": r = HomeworkActions.getClassList(this, p); break;
@@ -123,7 +131,14 @@ public class Store {
             case "unbindopenuser": r = Mine2Actions.unBindOpenUser(this, p); break;
             case "modifypwd": r = Mine2Actions.modifyPwd(this, p); break;
             case "getcollectionlist": r = Mine4Actions.getCollectionList(this, p); break;
-            case "removecollection": r = Mine4Actions.removeCollection(this, p); break;
+            case "removecollection": r = p.containsKey("resourceid") ? Home2Actions.removeCollection(this, p) : Mine4Actions.removeCollection(this, p); break;
+            case "addcollection": r = Home2Actions.addCollection(this, p); break;
+            case "gethotwords": r = Home2Actions.getHotWords(this, p); break;
+            case "dosearch": r = Home2Actions.doSearch(this, p); break;
+            case "getsoftinfo": r = Home3Actions.getSoftInfo(this, p); break;
+            case "getbookinfo": r = path.contains("/Reader/") ? Home5Actions.bookInfo(this, p) : Home2Actions.getBookInfo(this, p); break;
+            case "downsoft": r = Home2Actions.downSoft(this, p); break;
+            case "sendsoftemail": r = Home2Actions.sendSoftEmail(this, p); break;
             case "getpurchaselist": r = Mine4Actions.getPurchaseList(this, p); break;
             case "getusersoftlist": r = Mine4Actions.getUserSoftList(this, p); break;
             case "delsoftrecycle": r = Mine4Actions.delSoftRecycle(this, p); break;
@@ -138,7 +153,26 @@ public class Store {
             case "getorderslist": r = Mine6Actions.ordersList(this, p); break;
             case "getvipactlist": r = Mine6Actions.vipActList(this, p); break;
             case "getmyvip": r = Mine6Actions.myVip(this, p); break;
+            case "checkphone": r = AppActions.checkPhone(this, p); break;
+            case "sendsms": r = AppActions.sendSMS(this, p); break;
+            case "checksms": r = AppActions.checkSMS(this, p); break;
+            case "signup": r = AppActions.signUp(this, p); break;
+            case "modifypwdbyphone": r = AppActions.modifyPwdByPhone(this, p); break;
+            case "getopenuserlistwx": r = AppActions.getOpenUserListWX(this, p); break;
+            case "quickbindopenuser": r = AppActions.quickBindOpenUser(this, p); break;
             case "alipay": case "wxpay": return Mine6Actions.pay(this, p);
+            case "getforumlist": r = Home6Actions.forumList(this, p); break;
+            case "getforumdetails": r = Home6Actions.forumDetails(this, p); break;
+            case "getreplylist": r = Home6Actions.replyList(this, p); break;
+            case "replyforum": r = Home6Actions.replyForum(this, p, files); break;
+            case "addforum": r = Home6Actions.addForum(this, p, files); break;
+            case "addnice": r = Home6Actions.addNice(this, p, files); break;
+            case "getqqglist": r = Home6Actions.qqGroups(this, p); break;
+            case "getnewbooklist": r = Home6Actions.newBooks(this, p); break;
+            case "csz": return Home6Actions.character(this, p);
+            case "cdc": return Home6Actions.word(this, p);
+            case "sgs": r = Home6Actions.poem(this, p); break;
+            case "gks": r = Home6Actions.levels(this, p); break;
             default:
                 System.out.println("[api-stub] NO ACTION " + actype + " at " + path);
                 return new Reply(404, "application/json;charset=utf-8", ("{\"code\":\"-404\",\"msg\":\"no action " + actype + "\"}").getBytes(StandardCharsets.UTF_8));

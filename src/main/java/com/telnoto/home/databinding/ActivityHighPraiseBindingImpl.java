@@ -12,6 +12,7 @@ public class ActivityHighPraiseBindingImpl extends ActivityHighPraiseBinding {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.back, 8);
         sViewsWithIds.put(R.id.toobar, 9);
         sViewsWithIds.put(R.id.activity_high_praise_ratingbar, 10);
         sViewsWithIds.put(R.id.activity_high_praise_score_tv, 11);
@@ -28,20 +29,19 @@ public class ActivityHighPraiseBindingImpl extends ActivityHighPraiseBinding {
         super(bindingComponent, root, 0
             , (com.telnoto.library.widget.ratingbar.RatingBarBaseAnimationScale) bindings[10]
             , (android.widget.TextView) bindings[11]
-            , (android.widget.ImageView) bindings[7]
-            , (android.widget.TextView) bindings[3]
-            , (android.widget.ImageView) bindings[1]
+            , (android.widget.ImageView) bindings[6]
             , (android.widget.TextView) bindings[2]
-            , (android.widget.TextView) bindings[8]
+            , (android.widget.ImageView) bindings[8]
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[7]
             , (android.widget.EditText) bindings[13]
             , (com.telnoto.library.widget.WordNumberEditText) bindings[12]
-            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[3]
             , (android.widget.LinearLayout) bindings[14]
-            , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[9]
             );
-        this.back.setTag(null);
         this.bookquality.setTag(null);
         this.appuse.setTag(null);
         this.functionalsuggestions.setTag(null);
@@ -106,7 +106,6 @@ public class ActivityHighPraiseBindingImpl extends ActivityHighPraiseBinding {
         }
         android.view.View.OnClickListener onClickListener = mOnClickListener;
         if ((dirtyFlags & 0x3L) != 0) {
-            this.back.setOnClickListener(onClickListener);
             this.bookquality.setOnClickListener(onClickListener);
             this.appuse.setOnClickListener(onClickListener);
             this.functionalsuggestions.setOnClickListener(onClickListener);

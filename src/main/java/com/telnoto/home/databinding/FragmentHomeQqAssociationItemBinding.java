@@ -1,62 +1,52 @@
 package com.telnoto.home.databinding;
 
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+
+import com.telnoto.home.R;
 
 public abstract class FragmentHomeQqAssociationItemBinding extends ViewDataBinding {
-
-    @NonNull
     public final android.widget.ImageView background;
-
-    @NonNull
     public final android.widget.TextView number;
-
-    @NonNull
     public final android.widget.ImageView qqLogo;
-
-    @NonNull
     public final android.widget.TextView title;
-
-    protected FragmentHomeQqAssociationItemBinding(Object bindingComponent, View root, int localFieldCount
+    public final android.widget.RelativeLayout totals;
+    protected FragmentHomeQqAssociationItemBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.ImageView background
         , android.widget.TextView number
         , android.widget.ImageView qqLogo
         , android.widget.TextView title
+        , android.widget.RelativeLayout totals
     ) {
-        super(bindingComponent, root, localFieldCount);
+        super(_bindingComponent, _root, _localFieldCount);
         this.background = background;
         this.number = number;
         this.qqLogo = qqLogo;
         this.title = title;
+        this.totals = totals;
     }
-    @NonNull
-    public static FragmentHomeQqAssociationItemBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+    public static FragmentHomeQqAssociationItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
-    @NonNull
     @Deprecated
-    public static FragmentHomeQqAssociationItemBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (FragmentHomeQqAssociationItemBinding)ViewDataBinding.inflateInternal(inflater, com.telnoto.home.R.layout.fragment_home_qq_association_item, root, attachToRoot, component);
+    public static FragmentHomeQqAssociationItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
+        return (FragmentHomeQqAssociationItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_home_qq_association_item, root, attachToRoot, bindingComponent);
     }
-    @NonNull
-    public static FragmentHomeQqAssociationItemBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+    public static FragmentHomeQqAssociationItemBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
-    @NonNull
     @Deprecated
-    public static FragmentHomeQqAssociationItemBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
-        return (FragmentHomeQqAssociationItemBinding)ViewDataBinding.inflateInternal(inflater, com.telnoto.home.R.layout.fragment_home_qq_association_item, null, false, component);
+    public static FragmentHomeQqAssociationItemBinding inflate(LayoutInflater inflater, Object bindingComponent) {
+        return (FragmentHomeQqAssociationItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_home_qq_association_item, null, false, bindingComponent);
     }
-    @NonNull
-    public static FragmentHomeQqAssociationItemBinding bind(@NonNull android.view.View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    public static FragmentHomeQqAssociationItemBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
-    @NonNull
     @Deprecated
-    public static FragmentHomeQqAssociationItemBinding bind(@NonNull android.view.View view, @Nullable Object component) {
-        return (FragmentHomeQqAssociationItemBinding)bind(component, view, com.telnoto.home.R.layout.fragment_home_qq_association_item);
+    public static FragmentHomeQqAssociationItemBinding bind(View view, Object bindingComponent) {
+        return (FragmentHomeQqAssociationItemBinding)bind(bindingComponent, view, R.layout.fragment_home_qq_association_item);
     }
-
 }
