@@ -234,15 +234,27 @@ final class Home3Actions {
                 "usetime", String.valueOf(n * 10), "problems", problems);
     }
 
-    /** logresult: a passed level adds its points and gold (intege) to the user; answers the user's new totals. */
+    /**
+     * logresult: a level (testid grade-diff-gk) with every answer right is recorded as passed (the oralresults that gks reads) and adds its
+     * experience (intege) and gold (point) to the user; answers what was added.
+     */
     static JSONObject logResult(Store s, Map<String, String> p) {
+        seed(s, "apistub-home6.json", "qqlist");
         JSONObject u = s.user(p.get("userid"));
-        if (u == null) {
-            return Store.obj("code", "0", "msg", "请先登录", "intege", "0", "point", "0");
+        String[] t = p.getOrDefault("testid", "").split("-");
+        if (u == null || t.length != 3) {
+            return Store.obj("code", "0", "msg", u == null ? "请先登录" : "系统出错", "intege", "0", "point", "0");
         }
-        u.put("primarypoint", String.valueOf(Store.num(u.getString("primarypoint"), 0) + Store.num(p.get("point"), 0)));
-        u.put("goldcoins", String.valueOf(Store.num(u.getString("goldcoins"), 0) + Store.num(p.get("intege"), 0)));
-        return Store.obj("code", "1", "intege", u.getString("goldcoins"), "point", u.getString("primarypoint"));
+        int grade = Store.num(t[0], 1), diff = Math.max(1, Store.num(t[1], 1)), gk = Store.num(t[2], 1);
+        boolean passed = Store.num(p.get("correctcount"), 0) >= 5 + diff;
+        int exp = passed ? diff * 2 : 0, gold = passed ? diff : 0;
+        if (passed && s.rows("oralresults").noneMatch(o -> o.getString("userid").equals(u.getString("id")) && o.getIntValue("grade") == grade
+                && o.getIntValue("diff") == diff && o.getIntValue("gk") == gk)) {
+            s.data.getJSONArray("oralresults").add(Store.obj("userid", u.getString("id"), "grade", grade, "diff", diff, "gk", gk));
+        }
+        u.put("experience", String.valueOf(u.getIntValue("experience") + exp));
+        u.put("goldcoins", String.valueOf(u.getIntValue("goldcoins") + gold));
+        return Store.obj("code", "1", "intege", String.valueOf(exp), "point", String.valueOf(gold));
     }
 
     private static java.util.stream.Stream<JSONObject> uploads(Store s, Map<String, String> p) {

@@ -101,8 +101,8 @@ final class Home4Actions {
         seed(s);
         int page = Math.max(1, Store.num(p.get("page"), 1));
         String k = p.get("keyword") == null ? "" : p.get("keyword").trim();
-        return Store.obj("code", "1", "data", s.rows("poems").filter(o -> o.getString("title").contains(k) || o.getString("author").contains(k))
-                .skip((long) (page - 1) * PAGE).limit(PAGE).map(o -> Store.obj("id", o.get("id"), "title", o.get("title"))).collect(arr()));
+        return Store.obj("code", "1", "data", s.rows("poems").filter(o -> o.getString("bt").contains(k) || o.getString("zz").contains(k))
+                .skip((long) (page - 1) * PAGE).limit(PAGE).map(o -> Store.obj("id", o.get("id"), "title", o.get("bt"))).collect(arr()));
     }
 
     private static JSONObject soft(Store s, JSONObject o) {
@@ -149,8 +149,8 @@ final class Home4Actions {
         return Collectors.toCollection(JSONArray::new);
     }
 
-    /** Adds the columns and poems of stubs/apistub-home4.json to the store once. */
-    private static void seed(Store s) {
+    /** Adds the columns and poems of stubs/apistub-home4.json to the store once (the poems serve sgslist and sgs). */
+    static void seed(Store s) {
         if (s.data.containsKey("poems")) {
             return;
         }

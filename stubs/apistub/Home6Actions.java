@@ -1,5 +1,5 @@
 // Stand-in for the app's backend API: the forum board, rating form, QQ groups, new-book street and the
-// primary-school tools (characters, words, poems, arithmetic levels), over the store plus stubs/apistub-home6.json.
+// primary-school tools (characters, words, poems, arithmetic levels), over the store plus stubs/apistub-home6.json (poems: apistub-home4.json).
 package apistub;
 
 import com.alibaba.fastjson.JSON;
@@ -146,7 +146,7 @@ final class Home6Actions {
 
     /** Primary sgs {id}: one poem with every text URL-encoded. */
     static JSONObject poem(Store s, Map<String, String> p) {
-        seed(s);
+        Home4Actions.seed(s);
         JSONObject o = s.find("poems", p.get("id"));
         JSONObject r = new JSONObject(true);
         if (o != null) {

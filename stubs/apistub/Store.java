@@ -136,6 +136,15 @@ public class Store {
             case "gethotwords": r = Home2Actions.getHotWords(this, p); break;
             case "dosearch": r = Home2Actions.doSearch(this, p); break;
             case "getsoftinfo": r = Home3Actions.getSoftInfo(this, p); break;
+            case "getcoursedetails": r = Home3Actions.getCourseDetails(this, p); break;
+            case "getbookpoint": r = Home3Actions.getBookPoint(this, p); break;
+            case "getcolumninfo": r = Home3Actions.getColumnInfo(this, p); break;
+            case "getsoftreply": r = Home3Actions.getSoftReply(this, p); break;
+            case "addsoftreply": r = Home3Actions.addSoftReply(this, p); break;
+            case "getupuserinfo": r = Home3Actions.getUpUserInfo(this, p); break;
+            case "getusersoftup": r = Home3Actions.getUserSoftUP(this, p); break;
+            case "kst": r = Home3Actions.kst(this, p); break;
+            case "logresult": r = Home3Actions.logResult(this, p); break;
             case "getbookinfo": r = path.contains("/Reader/") ? Home5Actions.bookInfo(this, p) : Home2Actions.getBookInfo(this, p); break;
             case "downsoft": r = Home2Actions.downSoft(this, p); break;
             case "sendsoftemail": r = Home2Actions.sendSoftEmail(this, p); break;

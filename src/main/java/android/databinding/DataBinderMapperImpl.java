@@ -12,6 +12,7 @@ class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.welsara.read.DataBinderMapperImpl());
         addMapper(new com.welnoto.homework.DataBinderMapperImpl());
         addMapper(new com.telnoto.mine.DataBinderMapperImpl());
-        // Later parts add theirs here as they land (home, app).
+        addMapper(new com.telnoto.home.DataBinderMapperImpl());
+        addMapper(new com.telnoto.app.DataBinderMapperImpl());
     }
 }

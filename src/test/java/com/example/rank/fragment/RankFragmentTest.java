@@ -1,8 +1,10 @@
 package com.example.rank.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -94,7 +96,7 @@ public class RankFragmentTest extends ApiTestSupport {
     }
 
     @Test
-    public void tabShowsTheCachedRanks() {
+    public void tabShowsTheCachedRanksAndARowOpensTheResourceDetail() {
         JSONObject index = openTab(1, 2);
         FragmentRankBinding b = tab.binding;
         assertEquals(index.getJSONArray("topsoft").size(), b.rankTopRv.getAdapter().getItemCount());
@@ -111,6 +113,14 @@ public class RankFragmentTest extends ApiTestSupport {
         assertEquals(1, b.rankFreeres.getChildCount());
         assertEquals("高一数学期末试卷（含答案）", title(b.rankFreeres, 0));
         assertEquals(2, b.rankNewres.getChildCount());
+
+        b.rankHighRv.getChildAt(0).performClick();
+        Intent started = shadowOf(host).getNextStartedActivity();
+        assertNotNull("row tap starts the detail", started);
+        assertEquals("com.telnoto.home.activity.coursewaredetails.ResourcesDetailActivity", started.getComponent().getClassName());
+        assertEquals("1004", started.getStringExtra("id"));
+        assertEquals("1", started.getStringExtra("stage"));
+        assertEquals("other", started.getStringExtra("type"));
 
     }
 
