@@ -114,6 +114,24 @@ final class Home5Actions {
         return Store.obj("code", "1", "msg", "提交成功");
     }
 
+    /** JumpPay_Reward.ashx (no actype): a tip becomes an unpaid order; the pay SDKs never complete it here. */
+    static JSONObject reward(Store s, Map<String, String> p) {
+        JSONArray orders = s.data.getJSONArray("rewardorders");
+        if (orders == null) {
+            orders = new JSONArray();
+            s.data.put("rewardorders", orders);
+        }
+        String orderid = "R" + (orders.size() + 1) + "-" + p.get("softid");
+        String yuan = String.format("%.2f", Store.num(p.get("paymoney"), 0) / 100.0);
+        orders.add(Store.obj("orderid", orderid, "userid", p.get("userid"), "softid", p.get("softid"), "paymoney", p.get("paymoney"), "paytype", p.get("paytype"), "state", 0));
+        s.outOfBand("order", orderid, "reward " + yuan + " unpaid");
+        String content = "4".equals(p.get("paytype"))
+                ? Store.obj("appid", "YOUR_WECHAT_APP_ID", "mch_id", "1900000000", "nonce_str", orderid, "package", "Sign=WXPay", "prepay_id", "wx" + orderid,
+                        "sign", "stub", "timestamp", String.valueOf(System.currentTimeMillis() / 1000)).toJSONString()
+                : "out_trade_no=" + orderid + "&total_amount=" + yuan + "&subject=" + URLEncoder.encode("打赏", StandardCharsets.UTF_8);
+        return Store.obj("code", "1", "infopoint", "0", "paycontent", content);
+    }
+
     /** Reader/?actype=giveFlowers: the user gives `number` flowers, one gold coin each, to the author of a note; -100 when the coins fall short. */
     static JSONObject giveFlowers(Store s, Map<String, String> p) {
         JSONObject from = s.user(p.get("userid"));

@@ -62,6 +62,9 @@ public class Store {
             if (path.endsWith("/JumpPay_AppSoft.ashx")) {
                 return json(Home2Actions.cashPay(this, p));
             }
+            if (path.endsWith("/JumpPay_Reward.ashx")) {
+                return json(Home5Actions.reward(this, p));
+            }
             return path.endsWith("/category1_3_1.html") ? json(category()) : file(path);
         }
         Object r;

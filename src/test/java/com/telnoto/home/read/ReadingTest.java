@@ -19,6 +19,7 @@ import com.telnoto.home.activity.read.ArticleReadDirectoryActivity;
 import com.telnoto.home.activity.read.BookcaseActivity;
 import com.telnoto.home.activity.read.ClassicsReadingCoverActivity;
 import com.telnoto.home.activity.read.ClassicsReadingDetailActivity;
+import com.telnoto.home.dialog.RewardDialog;
 import com.telnoto.home.dialog.SendingFlowersDialog;
 import com.telnoto.library.utils.ApiTestSupport;
 import com.telnoto.library.utils.PreferencesUtil;
@@ -118,6 +119,22 @@ public class ReadingTest extends ApiTestSupport {
         assertFalse(ApiServer.store().rows("readstudy").anyMatch(o -> "10002".equals(o.getString("userid"))
                 && ApiServer.store().find("readarticles", o.getString("articleid")).getString("title").equals(title)));
     }
+    @Test
+    public void aTipByAlipayStaysUnpaid() {
+        PreferencesUtil.put("LogState", true);
+        PreferencesUtil.put("userId", "10002");
+        Activity a = Robolectric.buildActivity(Activity.class).setup().get();
+        RewardDialog d = new RewardDialog(a, "1", "1", "1001");
+        d.show();
+        d.findViewById(R.id.dialog_reward_alipay_lay).performClick();
+        d.findViewById(R.id.dialog_reward_price_default_first_lay).performClick();
+        tap(d.findViewById(R.id.dialog_reward_confirm_payment));
+        await(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
+        JSONObject order = ApiServer.store().data.getJSONArray("rewardorders").getJSONObject(0);
+        assertEquals("10002", order.getString("userid"));
+        assertEquals(0, order.getIntValue("state"));
+    }
+
     @Test
     public void flowersMoveGoldCoinsToTheNoteAuthorOnlyWhenTheGiverHasEnough() {
         JSONObject giver = ApiServer.store().user("10002"), author = ApiServer.store().user("10001");
