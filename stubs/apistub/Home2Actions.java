@@ -60,7 +60,7 @@ final class Home2Actions {
                 .fluentPut("intro", enc("<p>" + r.getString("intro") + "</p>")).fluentPut("iscollected", collected(s, uid, 1, r.getString("id")) ? 1 : 0)
                 .fluentPut("copyurl", "http://m.studyhub.example/soft/" + r.getString("id") + ".html").fluentPut("moneyvalue", r.getString("moneyvalue"))
                 .fluentPut("chargetype", r.getString("chargetype")).fluentPut("isdowned", bought(s, uid, 1, r.getString("id")) ? "1" : "0")
-                .fluentPut("downtype", vip(u) ? "1" : "0").fluentPut("downcount", vip(u) ? u.getString("means") : "0");
+                .fluentPut("downtype", vip(u) ? "1" : "0").fluentPut("downcount", vip(u) ? String.valueOf(Mine6Actions.vipDowns(s, u)) : "0");
         o.put("moresoftlist", s.rows("resources").filter(x -> x.getIntValue("stage") == r.getIntValue("stage") && x.getIntValue("subject") == r.getIntValue("subject")
                 && x.getIntValue("id") != r.getIntValue("id")).limit(5).map(x -> resRow(s, x)).collect(Collectors.toCollection(JSONArray::new)));
         o.put("softinfo", new JSONArray().fluentAdd(Store.obj("title", o.getString("title"), "copyurl", o.getString("copyurl"))));
@@ -86,7 +86,7 @@ final class Home2Actions {
                         && x.getIntValue("id") != b.getIntValue("id")).map(x -> bookRow(s, x)).collect(Collectors.toCollection(JSONArray::new)))
                 .fluentPut("isfeed", fed ? 1 : 0).fluentPut("copyurl", "http://m.studyhub.example/book/" + b.getString("id") + ".html")
                 .fluentPut("moneypoint", String.valueOf(BOOK_PRICE)).fluentPut("moneyvalue", "5").fluentPut("chargetype", "1").fluentPut("state", fed ? "2" : "0")
-                .fluentPut("downtype", vip(u) ? "1" : "0").fluentPut("downcount", vip(u) ? u.getString("means") : "0");
+                .fluentPut("downtype", vip(u) ? "1" : "0").fluentPut("downcount", vip(u) ? String.valueOf(Mine6Actions.vipDowns(s, u)) : "0");
     }
 
     /** addCollection: the user collects a resource (resourcetype 1) or book (3); code 1, or -1 when it was already collected. */
@@ -112,7 +112,7 @@ final class Home2Actions {
 
     /**
      * downSoft: a resource (type 1) or book (type 2) download for the user. Free items, ones bought this month, and VIP downloads
-     * (downtype 4) of a VIP user are delivered; a paid one is bought with gold when the balance covers it; otherwise code 0.
+     * (downtype 4) of a VIP user with downloads left use one; a paid one is bought with gold when the balance covers it; otherwise code 0.
      */
     static JSONObject downSoft(Store s, Map<String, String> p) {
         boolean book = "2".equals(p.get("type"));
@@ -131,11 +131,11 @@ final class Home2Actions {
             return Store.obj("code", "-100", "msg", "请先登录");
         }
         boolean viaVip = "4".equals(p.get("downtype"));
-        if (viaVip ? !vip(u) : Store.num(u.getString("goldcoins"), 0) < price) {
+        if (viaVip ? !vip(u) || !Mine6Actions.takeVipDowns(s, u, 1) : Store.num(u.getString("means"), 0) < price) {
             return Store.obj("code", "0", "msg", viaVip ? "VIP不可用" : "金币不足");
         }
         if (!viaVip) {
-            u.put("goldcoins", String.valueOf(Store.num(u.getString("goldcoins"), 0) - price));
+            Mine6Actions.gold(s, u, -price, "下载资源", r.getString("title"));
         }
         JSONArray pur = s.data.getJSONArray("purchases");
         int id = s.rows("purchases").mapToInt(o -> o.getIntValue("id")).max().orElse(0) + 1;

@@ -57,7 +57,7 @@ final class Home3Actions {
                         .map(o -> Store.obj("id", o.getString("id"), "stage", o.getString("stage"), "title", o.getString("title"), "cover", o.getString("cover"),
                                 "bookcode", o.getString("bookcode"), "edition", o.getString("edition"))).collect(Collectors.toCollection(JSONArray::new)),
                 "moneypoint", c.getString("moneypoint"), "copyurl", "http://m.studyhub.example/course/" + cid + ".html", "moneyvalue", c.getString("moneyvalue"),
-                "chargetype", c.getString("chargetype"), "downtype", vip(u) ? "1" : "0", "downcount", vip(u) ? u.getString("means") : "0");
+                "chargetype", c.getString("chargetype"), "downtype", vip(u) ? "1" : "0", "downcount", vip(u) ? String.valueOf(Mine6Actions.vipDowns(s, u)) : "0");
     }
 
     /** getSoftInfo with type 2 (a textbook's catalogue: infoid = book) or type 3 (one chapter resource: infoid = book, softid); others go to Home2Actions. */
@@ -108,7 +108,7 @@ final class Home3Actions {
                         && x.getIntValue("id") != b.getIntValue("id")).map(x -> Store.obj("id", x.getString("id"), "stage", x.getString("stage"), "title", x.getString("title"),
                         "cover", x.getString("image"), "bookcode", x.getString("bookcode"))).collect(Collectors.toCollection(JSONArray::new)),
                 "moneypoint", String.valueOf(res.stream().mapToInt(r -> r.getIntValue("moneypoint")).sum()), "copyurl", "http://m.studyhub.example/book/" + b.getString("id") + ".html",
-                "moneyvalue", "5", "chargetype", "1", "isfeed", fed ? "1" : "0", "downtype", vip(u) ? "1" : "0", "downcount", vip(u) ? u.getString("means") : "0");
+                "moneyvalue", "5", "chargetype", "1", "isfeed", fed ? "1" : "0", "downtype", vip(u) ? "1" : "0", "downcount", vip(u) ? String.valueOf(Mine6Actions.vipDowns(s, u)) : "0");
     }
 
     /** getBookPoint: the gold price of the ticked resources (ids) the user has not bought this month; code 0 when none is known. */
@@ -121,7 +121,7 @@ final class Home3Actions {
         boolean all = rs.stream().allMatch(r -> bought(s, uid, r.getString("id")));
         JSONObject u = s.user(uid);
         return Store.obj("code", "1", "ZSoftPoint", String.valueOf(rs.stream().filter(r -> !bought(s, uid, r.getString("id"))).mapToInt(r -> r.getIntValue("moneypoint")).sum()),
-                "isFeed", all ? "1" : "0", "State", all ? "1" : "0", "downType", vip(u) ? "1" : "0", "downCount", vip(u) ? u.getString("means") : "0");
+                "isFeed", all ? "1" : "0", "State", all ? "1" : "0", "downType", vip(u) ? "1" : "0", "downCount", vip(u) ? String.valueOf(Mine6Actions.vipDowns(s, u)) : "0");
     }
 
     /** getColumnInfo: one column (columns of apistub-home4.json) with a catalogue of its stage and subject's resources and the stage's other columns. */
@@ -148,7 +148,7 @@ final class Home3Actions {
                                 "extension", "")).collect(Collectors.toCollection(JSONArray::new)),
                 "downloadurl", first == null ? "" : first.getString("url"), "copyurl", "http://m.studyhub.example/column/" + c.getString("id") + ".html",
                 "moneyvalue", String.valueOf(c.getIntValue("moneypoint") / 2), "chargetype", "1", "isfeed", fed ? "1" : "0", "isdowned", fed ? "1" : "0",
-                "state", fed ? "1" : "0", "downtype", vip(u) ? "1" : "0", "downcount", vip(u) ? u.getString("means") : "0");
+                "state", fed ? "1" : "0", "downtype", vip(u) ? "1" : "0", "downcount", vip(u) ? String.valueOf(Mine6Actions.vipDowns(s, u)) : "0");
     }
 
     /** getSoftReply: comments on one resource, newest first, 10 below minid. */
@@ -253,7 +253,7 @@ final class Home3Actions {
             s.data.getJSONArray("oralresults").add(Store.obj("userid", u.getString("id"), "grade", grade, "diff", diff, "gk", gk));
         }
         u.put("experience", String.valueOf(u.getIntValue("experience") + exp));
-        u.put("goldcoins", String.valueOf(u.getIntValue("goldcoins") + gold));
+        Mine6Actions.gold(s, u, gold, "口算闯关", p.get("testid"));
         return Store.obj("code", "1", "intege", String.valueOf(exp), "point", String.valueOf(gold));
     }
 

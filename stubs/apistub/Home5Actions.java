@@ -140,11 +140,11 @@ final class Home5Actions {
         if (from == null || to == null || n <= 0) {
             return Store.obj("code", "0", "msg", "送花失败");
         }
-        if (from.getIntValue("goldcoins") < n) {
+        if (from.getIntValue("means") < n) {
             return Store.obj("code", "-100", "msg", "金币余额不足");
         }
-        from.put("goldcoins", String.valueOf(from.getIntValue("goldcoins") - n));
-        to.put("goldcoins", String.valueOf(to.getIntValue("goldcoins") + n));
+        Mine6Actions.gold(s, from, -n, "送花", to.getString("nickname"));
+        Mine6Actions.gold(s, to, n, "收到鲜花", from.getString("nickname"));
         return Store.obj("code", "1", "msg", "送花成功");
     }
 

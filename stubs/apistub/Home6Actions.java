@@ -78,7 +78,7 @@ final class Home6Actions {
                 "time", now(), "hits", 0, "votes", new JSONArray(), "replies", new JSONArray());
         upload(files, post, "forum/" + id);
         s.data.getJSONArray("posts").add(post);
-        return reward(u, 5, 1);
+        return reward(s, u, 5, 1);
     }
 
     /** BBS replyForum (multipart) {userid, username, column, askid, answerid, touserid, content, pic1..3}. */
@@ -94,7 +94,7 @@ final class Home6Actions {
                 "answerid", p.get("answerid"), "touserid", p.get("touserid"));
         upload(files, r, "forum/" + post.getString("id") + "_" + id);
         post.getJSONArray("replies").add(r);
-        return reward(u, 2, 0);
+        return reward(s, u, 2, 0);
     }
 
     // ---- rating ----
@@ -204,9 +204,9 @@ final class Home6Actions {
         }
     }
 
-    private static JSONObject reward(JSONObject u, int exp, int gold) {
+    private static JSONObject reward(Store s, JSONObject u, int exp, int gold) {
         u.put("experience", String.valueOf(u.getIntValue("experience") + exp));
-        u.put("goldcoins", String.valueOf(u.getIntValue("goldcoins") + gold));
+        Mine6Actions.gold(s, u, gold, "发帖奖励", "论坛发帖");
         return Store.obj("code", "1", "msg", "发布成功", "integral", String.valueOf(exp), "userpoint", String.valueOf(gold));
     }
 

@@ -164,7 +164,7 @@ final class Mine3Actions {
         if (u == null) {
             return Store.obj("code", "0", "msg", "请先登录");
         }
-        int points = Store.num(u.getString("exppoint"), 0), gold = Store.num(u.getString("means"), 0);
+        int points = Store.num(u.getString("exppoint"), 0);
         if (type == 1) {
             JSONObject c = s.rows("securitycodes").filter(o -> o.getString("code").equalsIgnoreCase(v)).findFirst().orElse(null);
             if (c == null) {
@@ -174,7 +174,7 @@ final class Mine3Actions {
                 return Store.obj("code", "-100", "msg", "防伪码已使用");
             }
             c.put("userid", u.getString("id"));
-            setGold(u, gold + c.getIntValue("gold"));
+            Mine6Actions.gold(s, u, c.getIntValue("gold"), "防伪码兑换", "防伪码兑换金币");
             record(s, u, "防伪码兑换", "防伪码" + c.getString("code") + "兑换" + c.getIntValue("gold") + "金币", 1);
             return Store.obj("code", "1", "msg", "兑换成功");
         }
@@ -187,7 +187,8 @@ final class Mine3Actions {
         }
         if (type == 2) {
             u.put("exppoint", String.valueOf(points - n));
-            setGold(u, gold + n / 10);
+            Mine6Actions.ledgerRow(s, u, "3", -n, "兑换金币", "贡献点兑换金币");
+            Mine6Actions.gold(s, u, n / 10, "贡献点兑换", "贡献点兑换金币");
             record(s, u, "贡献点兑换金币", n + "贡献点兑换" + n / 10 + "金币", 1);
             return Store.obj("code", "1", "msg", "兑换成功");
         }
@@ -198,14 +199,10 @@ final class Mine3Actions {
             return Store.obj("code", "0", "msg", "最低兑换额为500");
         }
         u.put("exppoint", String.valueOf(points - n));
+        Mine6Actions.ledgerRow(s, u, "3", -n, "兑换现金", "贡献点兑换现金");
         record(s, u, "贡献点兑换现金", n + "贡献点兑换" + n / 100.0 + "元", 0);
         s.outOfBand("cashout", u.getString("id"), n + " " + p.get("exintro"));
         return Store.obj("code", "1", "msg", "兑换成功,等待审核");
-    }
-
-    private static void setGold(JSONObject u, int gold) {
-        u.put("means", String.valueOf(gold));
-        u.put("goldcoins", String.valueOf(gold));
     }
 
     private static void record(Store s, JSONObject u, String title, String intro, int state) {

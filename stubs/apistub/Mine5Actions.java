@@ -13,7 +13,7 @@ final class Mine5Actions {
 
     /**
      * User/?actype=userSign {userid, username}: records today's sign-in once a day. Day d (1..7) of the running
-     * 7-day streak earns 5*d experience and d gold coins; a second sign-in the same day earns nothing (code 0).
+     * 7-day streak earns 5*d experience and d gold coins (both in the ledger); a second sign-in the same day earns nothing (code -1).
      */
     static JSONObject userSign(Store s, Map<String, String> p) {
         JSONObject u = s.user(p.get("userid"));
@@ -32,9 +32,11 @@ final class Mine5Actions {
         }
         int d = (streak - 1) % 7 + 1, exp = first ? 5 * d : 0, gold = first ? d : 0;
         u.put("experience", String.valueOf(u.getIntValue("experience") + exp));
-        u.put("means", String.valueOf(u.getIntValue("means") + gold));
-        u.put("goldcoins", String.valueOf(u.getIntValue("goldcoins") + gold));
-        return Store.obj("code", first ? "1" : "0", "msg", first ? "签到成功" : "今日已签到", "integral", String.valueOf(exp),
+        if (first) {
+            Mine6Actions.ledgerRow(s, u, "1", exp, "每日签到", "连续签到第" + d + "天");
+            Mine6Actions.gold(s, u, gold, "每日签到", "连续签到第" + d + "天");
+        }
+        return Store.obj("code", first ? "1" : "-1", "msg", first ? "签到成功" : "今日已签到", "integral", String.valueOf(exp),
                 "userpoint", String.valueOf(gold), "continuedays", String.valueOf(streak), "signdays", String.valueOf(days.size()),
                 "sign7days", String.valueOf(d));
     }

@@ -116,6 +116,48 @@ final class Mine6Actions {
         return reply("text/plain;charset=utf-8", "app_id=2021000000000000&out_trade_no=" + orderid + "&total_amount=" + money + "&subject=" + enc(title) + "&sign=stub");
     }
 
+    /** Adds a ledger row (type 1 experience, 2 gold, 3 contribution; state 1 in when n >= 0, 2 out) for the user. */
+    static void ledgerRow(Store s, JSONObject u, String type, int n, String title, String message) {
+        seed(s);
+        s.data.getJSONArray("ledger").add(Store.obj("id", nextId(s, "ledger"), "userid", u.getString("id"), "type", type, "state", n < 0 ? "2" : "1",
+                "title", title, "number", (n < 0 ? "" : "+") + n, "message", message, "time", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy/MM/dd HH:mm"))));
+    }
+
+    /** Changes the user's gold (means, which the app shows; goldcoins follows it) and records it in the gold ledger. */
+    static void gold(Store s, JSONObject u, int n, String title, String message) {
+        int gold = Store.num(u.getString("means"), 0) + n;
+        u.put("means", String.valueOf(gold));
+        u.put("goldcoins", String.valueOf(gold));
+        if (n != 0) {
+            ledgerRow(s, u, "2", n, title, message);
+        }
+    }
+
+    /** The user's VIP/package rows still valid today. */
+    static Stream<JSONObject> vips(Store s, JSONObject u) {
+        seed(s);
+        String today = LocalDate.now().toString();
+        return s.rows("vips").filter(o -> u != null && o.getString("userid").equals(u.getString("id")) && o.getString("enddate").compareTo(today) >= 0);
+    }
+
+    /** VIP downloads left: the downtimes of the user's valid VIP rows. */
+    static int vipDowns(Store s, JSONObject u) {
+        return vips(s, u).mapToInt(o -> o.getIntValue("downtimes")).sum();
+    }
+
+    /** Uses n VIP downloads from the user's valid rows; false (nothing used) when fewer are left. */
+    static boolean takeVipDowns(Store s, JSONObject u, int n) {
+        if (vipDowns(s, u) < n) {
+            return false;
+        }
+        for (JSONObject o : vips(s, u).collect(Collectors.toList())) {
+            int take = Math.min(n, o.getIntValue("downtimes"));
+            o.put("downtimes", String.valueOf(o.getIntValue("downtimes") - take));
+            n -= take;
+        }
+        return true;
+    }
+
     private static Stream<JSONObject> mine(JSONObject post, String uid) {
         return post.getJSONArray("replies").stream().map(o -> (JSONObject) o).filter(r -> r.getString("userid").equals(uid));
     }
