@@ -44,6 +44,7 @@ public final class ApiServer {
     private static KeyManagerFactory kmf;
     private static final Map<String, SSLContext> contexts = new HashMap<>();
     private static Store store;
+    private static String trustPath;
 
     private ApiServer() {
     }
@@ -51,6 +52,7 @@ public final class ApiServer {
     /** Starts the stand-in on 127.0.0.1 and points the JVM's proxy and trust settings at it; returns the http proxy port. */
     public static synchronized int start() {
         if (http != null) {
+            point();
             return http.getAddress().getPort();
         }
         try {
@@ -93,14 +95,8 @@ public final class ApiServer {
             for (String k : PROPS) {
                 saved.put(k, System.getProperty(k));
             }
-            System.setProperty("http.proxyHost", "127.0.0.1");
-            System.setProperty("http.proxyPort", String.valueOf(http.getAddress().getPort()));
-            System.setProperty("https.proxyHost", "127.0.0.1");
-            System.setProperty("https.proxyPort", String.valueOf(tunnel.getLocalPort()));
-            System.setProperty("http.nonProxyHosts", "localhost|127.*|[::1]");
-            System.setProperty("javax.net.ssl.trustStore", trustFile.getAbsolutePath());
-            System.setProperty("javax.net.ssl.trustStorePassword", PASS);
-            System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
+            trustPath = trustFile.getAbsolutePath();
+            point();
             System.out.println("[api-stub] http proxy 127.0.0.1:" + http.getAddress().getPort() + ", https (CONNECT) 127.0.0.1:" + tunnel.getLocalPort());
             return http.getAddress().getPort();
         } catch (IOException e) {
@@ -108,6 +104,18 @@ public final class ApiServer {
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** Points the JVM's proxy and trust settings at this copy (each Robolectric sandbox has its own copy of this class and its store). */
+    private static void point() {
+        System.setProperty("http.proxyHost", "127.0.0.1");
+        System.setProperty("http.proxyPort", String.valueOf(http.getAddress().getPort()));
+        System.setProperty("https.proxyHost", "127.0.0.1");
+        System.setProperty("https.proxyPort", String.valueOf(tunnel.getLocalPort()));
+        System.setProperty("http.nonProxyHosts", "localhost|127.*|[::1]");
+        System.setProperty("javax.net.ssl.trustStore", trustPath);
+        System.setProperty("javax.net.ssl.trustStorePassword", PASS);
+        System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
     }
 
     public static synchronized void stop() {

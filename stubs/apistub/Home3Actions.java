@@ -60,7 +60,10 @@ final class Home3Actions {
                 "chargetype", c.getString("chargetype"), "downtype", vip(u) ? "1" : "0", "downcount", vip(u) ? String.valueOf(Mine6Actions.vipDowns(s, u)) : "0");
     }
 
-    /** getSoftInfo with type 2 (a textbook's catalogue: infoid = book) or type 3 (one chapter resource: infoid = book, softid); others go to Home2Actions. */
+    /**
+     * getSoftInfo with type 2 (a textbook's catalogue: infoid = book; its prices sum its chapter resources', chargetype 3 when theirs differ) or
+     * type 3 (one chapter resource: infoid = book, softid); others go to Home2Actions.
+     */
     static JSONObject getSoftInfo(Store s, Map<String, String> p) {
         String type = p.getOrDefault("type", "");
         if (!"2".equals(type) && !"3".equals(type)) {
@@ -108,7 +111,9 @@ final class Home3Actions {
                         && x.getIntValue("id") != b.getIntValue("id")).map(x -> Store.obj("id", x.getString("id"), "stage", x.getString("stage"), "title", x.getString("title"),
                         "cover", x.getString("image"), "bookcode", x.getString("bookcode"))).collect(Collectors.toCollection(JSONArray::new)),
                 "moneypoint", String.valueOf(res.stream().mapToInt(r -> r.getIntValue("moneypoint")).sum()), "copyurl", "http://m.studyhub.example/book/" + b.getString("id") + ".html",
-                "moneyvalue", "5", "chargetype", "1", "isfeed", fed ? "1" : "0", "downtype", vip(u) ? "1" : "0", "downcount", vip(u) ? String.valueOf(Mine6Actions.vipDowns(s, u)) : "0");
+                "moneyvalue", res.stream().map(r -> r.getBigDecimal("moneyvalue")).reduce(java.math.BigDecimal.ZERO, java.math.BigDecimal::add).stripTrailingZeros().toPlainString(),
+                "chargetype", res.stream().map(r -> r.getString("chargetype")).distinct().count() > 1 ? "3" : res.stream().map(r -> r.getString("chargetype")).findFirst().orElse("1"),
+                "isfeed", fed ? "1" : "0", "downtype", vip(u) ? "1" : "0", "downcount", vip(u) ? String.valueOf(Mine6Actions.vipDowns(s, u)) : "0");
     }
 
     /** getBookPoint: the gold price of the ticked resources (ids) the user has not bought this month; code 0 when none is known. */

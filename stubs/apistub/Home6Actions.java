@@ -49,7 +49,7 @@ final class Home6Actions {
                 .fluentPut("isvoted", voted(o, p.get("userid"))).fluentPut("ispasteup", "1".equals(o.getString("ispasteup")) ? "1" : "0");
     }
 
-    /** BBS getReplyList {askid, userid, minid}: the post's replies oldest first, above minid. */
+    /** BBS getReplyList {askid, userid, minid}: the post's replies oldest first, above minid, each text in the font tag the app reads. */
     static JSONObject replyList(Store s, Map<String, String> p) {
         JSONObject o = s.find("posts", p.get("askid"));
         int minid = Store.num(p.get("minid"), 0);
@@ -57,7 +57,7 @@ final class Home6Actions {
         return Store.obj("code", o == null ? "0" : "1", "data", rs.filter(r -> r.getIntValue("id") > minid).limit(PAGE).map(r -> {
             JSONObject u = s.user(r.getString("userid"));
             JSONObject row = Store.obj("id", r.getString("id"), "replier", r.getString("userid"), "nickname", u == null ? "" : u.getString("nickname"),
-                    "headerimg", u == null ? "" : u.getString("headpic"), "content", enc(r.getString("content")), "timestr", r.getString("time"),
+                    "headerimg", u == null ? "" : u.getString("headpic"), "content", enc("<font class='font'>" + r.getString("content") + "</font>"), "timestr", r.getString("time"),
                     "ratioes", String.valueOf(r.getJSONArray("votes").size()), "isvoted", voted(r, p.get("userid")),
                     "btntext", "", "direct", "", "href", "", "islogin", "0");
             pics(r, row);

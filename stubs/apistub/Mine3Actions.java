@@ -186,9 +186,9 @@ final class Mine3Actions {
             return Store.obj("code", "-110", "msg", "贡献点不足");
         }
         if (type == 2) {
-            u.put("exppoint", String.valueOf(points - n));
             Mine6Actions.ledgerRow(s, u, "3", -n, "兑换金币", "贡献点兑换金币");
             Mine6Actions.gold(s, u, n / 10, "贡献点兑换", "贡献点兑换金币");
+            u.put("exppoint", String.valueOf(points - n));
             record(s, u, "贡献点兑换金币", n + "贡献点兑换" + n / 10 + "金币", 1);
             return Store.obj("code", "1", "msg", "兑换成功");
         }
@@ -198,8 +198,8 @@ final class Mine3Actions {
         if (n < 500) {
             return Store.obj("code", "0", "msg", "最低兑换额为500");
         }
-        u.put("exppoint", String.valueOf(points - n));
         Mine6Actions.ledgerRow(s, u, "3", -n, "兑换现金", "贡献点兑换现金");
+        u.put("exppoint", String.valueOf(points - n));
         record(s, u, "贡献点兑换现金", n + "贡献点兑换" + n / 100.0 + "元", 0);
         s.outOfBand("cashout", u.getString("id"), n + " " + p.get("exintro"));
         return Store.obj("code", "1", "msg", "兑换成功,等待审核");

@@ -212,7 +212,7 @@ final class Mine6Actions {
     }
 
     /** Adds the tables from stubs/apistub-mine6.json to the store once (its writes then stay in the store). */
-    private static void seed(Store s) {
+    static void seed(Store s) {
         if (s.data.containsKey("vipprices")) {
             return;
         }

@@ -315,11 +315,13 @@ public class Store {
                 "means", "meals", "acci", "exppoint", "goldcoins", "privilege", "package", "isupuned");
         int exp = u.getIntValue("experience");
         String uid = u.getString("id");
+        Mine6Actions.seed(this);
+        long messages = rows("messages").filter(o -> uid.equals(o.getString("userid"))).count();
         long replies = rows("posts").filter(o -> uid.equals(o.getString("userid"))).flatMap(o -> objs(o.getJSONArray("replies")))
                 .filter(rp -> !uid.equals(rp.getString("userid"))).count();
         r.fluentPut("code", "1").fluentPut("Exppoint", u.getString("exppoint")).fluentPut("Experience", String.valueOf(exp)).fluentPut("integral", String.valueOf(exp))
                 .fluentPut("degree", String.valueOf(1 + exp / 200)).fluentPut("issigned", u.getJSONArray("signdays").contains(LocalDate.now().toString()) ? "1" : "0")
-                .fluentPut("post", String.valueOf(replies)).fluentPut("message", u.getString("messages"));
+                .fluentPut("post", String.valueOf(replies)).fluentPut("message", String.valueOf(messages));
         return r;
     }
 

@@ -10,6 +10,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
@@ -35,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.litepal.crud.DataSupport;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
@@ -104,6 +106,7 @@ public class StartFlowTest extends ApiTestSupport {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void laterRunWithAnAdShowsItsCountdownAndOpensItsPage() {
         JSONObject ad = ApiServer.store().data.getJSONObject("sjjbad");
         ad.put("hasad", "1");
@@ -114,10 +117,10 @@ public class StartFlowTest extends ApiTestSupport {
             await(() -> Constant.adstring != null);
             File cached = new File(Environment.getExternalStorageDirectory(), "sjjb/adssplash_ad.png");
             await(cached::exists);
-            cached.delete(); // legacy graphics cannot decode the cached file; the ad then comes through Glide
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             SplashAbsActivity abs = next(splash, SplashAbsActivity.class);
             assertEquals("跳过( 4s )", ((TextView) abs.findViewById(R.id.pass)).getText().toString());
+            assertEquals(240, ((ImageView) abs.findViewById(R.id.background)).getDrawable().getIntrinsicWidth());
             abs.findViewById(R.id.background).performClick();
             Intent web = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             assertEquals(SplashWebActivity.class.getName(), web.getComponent().getClassName());

@@ -345,14 +345,18 @@ public class MissionCenterActivity extends BaseActivity implements View.OnClickL
             if (PreferencesUtil.getBoolean("LogState")) {
                 startActivity(new Intent(activity, SpecialColumnListActivity.class)
                         .putExtra("name", "视频课程")
-                        .putExtra("column","2"));
+                        .putExtra("column","2")
+                        .putExtra("stage", PreferencesUtil.getString("homestage")));
             }else {
                 tologin();
             }
         }else if (id==R.id.todownres){
             if (PreferencesUtil.getBoolean("LogState")) {
                 startActivity(new Intent(activity, SharedResourceListActivity.class)
-                        .putExtra("name", "共享资源"));
+                        .putExtra("name", "共享资源")
+                        .putExtra("stage", PreferencesUtil.getString("homestage"))
+                        .putExtra("subject", PreferencesUtil.getString("homesubject"))
+                        .putExtra("edition", "0").putExtra("channel", "0").putExtra("subsofttype", "0"));
             }else {
                 tologin();
             }
@@ -360,14 +364,18 @@ public class MissionCenterActivity extends BaseActivity implements View.OnClickL
             if (PreferencesUtil.getBoolean("LogState")) {
                 startActivity(new Intent(activity, SpecialColumnListActivity.class)
                         .putExtra("name", "视频课程")
-                        .putExtra("column","2"));
+                        .putExtra("column","2")
+                        .putExtra("stage", PreferencesUtil.getString("homestage")));
             }else {
                 tologin();
             }
         }else if (id==R.id.toshareres){
             if (PreferencesUtil.getBoolean("LogState")) {
                 startActivity(new Intent(activity, SharedResourceListActivity.class)
-                        .putExtra("name", "共享资源"));
+                        .putExtra("name", "共享资源")
+                        .putExtra("stage", PreferencesUtil.getString("homestage"))
+                        .putExtra("subject", PreferencesUtil.getString("homesubject"))
+                        .putExtra("edition", "0").putExtra("channel", "0").putExtra("subsofttype", "0"));
             }else {
                 tologin();
             }

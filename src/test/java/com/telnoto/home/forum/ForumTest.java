@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.DialogFragment;
@@ -28,6 +30,7 @@ import com.telnoto.mine.profile.Accounts;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Comparator;
@@ -79,6 +82,18 @@ public class ForumTest extends ApiTestSupport {
         JSONObject reply = post.getJSONArray("replies").getJSONObject(0);
         assertEquals("边角边、角边角都可以", reply.getString("content"));
         assertEquals(replier.getString("id"), reply.getString("userid"));
+
+        d = Accounts.open(ComplantDetailActivity.class, d.getIntent());
+        RecyclerView replies = d.findViewById(R.id.recycleview);
+        await(() -> replies.getAdapter() != null && replies.getAdapter().getItemCount() == 1);
+        replies.measure(0, 0);
+        replies.layout(0, 0, 1080, 1920);
+        View row = replies.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("边角边、角边角都可以", ((TextView) row.findViewById(R.id.speak)).getText().toString());
+        row.findViewById(R.id.compant_detail_lay).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.cope_btn).performClick();
+        assertEquals("边角边、角边角都可以", ((ClipboardManager) d.getSystemService(Context.CLIPBOARD_SERVICE)).getText().toString());
+        assertEquals("复制成功", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -19,6 +19,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.telnoto.home.R;
+import com.telnoto.home.activity.MissionCenterActivity;
 import com.telnoto.home.activity.NewProductStreetActivity;
 import com.telnoto.home.activity.SearchActivity;
 import com.telnoto.home.activity.ScannerResultActivity;
@@ -32,6 +33,7 @@ import com.telnoto.library.utils.PreferencesUtil;
 import com.telnoto.library.widget.ActionDialog;
 import com.telnoto.library.widget.DownLoadDialog;
 import com.telnoto.library.widget.JbNoticeDialog;
+import com.telnoto.mine.profile.Accounts;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -52,12 +54,12 @@ public class HomeFragmentTest extends ApiTestSupport {
     private FragmentActivity activity;
     private HomeFragment fragment;
 
-    static JSONObject get(String url) throws Exception {
+    public static JSONObject get(String url) throws Exception {
         return JSON.parseObject(new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute().body().string());
     }
 
     /** Fills the LitePal cache from the stand-in the way SplashActivity does before the home tab opens. */
-    static JSONObject seed(String stage, String subject) throws Exception {
+    public static JSONObject seed(String stage, String subject) throws Exception {
         JSONObject idx = get(String.format(INDEX, stage, subject)), cat = get("http://api.example/APP/Common/category1_3_1.html");
         DataSupport.deleteAll(HomeData.class);
         DataSupport.deleteAll(EditionData.class);
@@ -167,6 +169,18 @@ public class HomeFragmentTest extends ApiTestSupport {
 
         root.findViewById(R.id.jbnotice).performClick();
         assertTrue(ShadowDialog.getLatestDialog() instanceof JbNoticeDialog);
+    }
+
+    @Test
+    public void firstUnitEntryOpensTheMissionCentreWhichSignsIn() throws Exception {
+        seed("1", "1");
+        JSONObject u = Accounts.logIn();
+        View root = host();
+        Intent i = tap(root, R.id.college_entrance);
+        assertEquals(MissionCenterActivity.class.getName(), i.getComponent().getClassName());
+        MissionCenterActivity m = Robolectric.buildActivity(MissionCenterActivity.class, i).setup().get();
+        await(() -> "1".equals(text(m.getWindow().getDecorView(), R.id.continuity)));
+        assertEquals(1, u.getJSONArray("signdays").size());
     }
 
     @Test

@@ -138,11 +138,11 @@ public class ReadingTest extends ApiTestSupport {
     @Test
     public void flowersMoveGoldCoinsToTheNoteAuthorOnlyWhenTheGiverHasEnough() {
         JSONObject giver = ApiServer.store().user("10002"), author = ApiServer.store().user("10001");
-        String g = giver.getString("goldcoins"), au = author.getString("goldcoins");
-        undo = () -> { giver.put("goldcoins", g); author.put("goldcoins", au); };
+        String g = giver.getString("means"), au = author.getString("means");
+        undo = () -> { giver.put("means", g); author.put("means", au); };
         PreferencesUtil.put("userId", "10002");
-        giver.put("goldcoins", "5");
-        author.put("goldcoins", "100");
+        giver.put("means", "5");
+        author.put("means", "100");
         Activity a = Robolectric.buildActivity(Activity.class).setup().get();
         for (int round = 0; round < 2; round++) {
             SendingFlowersDialog d = new SendingFlowersDialog(a, "5", "2", "5001", "10001", "31", "张老师", "", id -> { });
@@ -152,8 +152,8 @@ public class ReadingTest extends ApiTestSupport {
             await(() -> ShadowToast.getLatestToast() != null);
             ShadowToast.reset();
         }
-        assertEquals("2", giver.getString("goldcoins"));
-        assertEquals("103", author.getString("goldcoins"));
+        assertEquals("2", giver.getString("means"));
+        assertEquals("103", author.getString("means"));
     }
     @Test
     public void aNoteOnAnArticleReachesTheUsersNotes() throws Exception {

@@ -2,6 +2,7 @@ package com.telnoto.home.tasks;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.TextView;
@@ -11,7 +12,11 @@ import com.alibaba.fastjson.JSONObject;
 import com.telnoto.home.R;
 import com.telnoto.home.activity.HighPraiseActivity;
 import com.telnoto.home.activity.MissionCenterActivity;
+import com.telnoto.home.activity.list.SharedResourceListActivity;
+import com.telnoto.home.activity.list.SpecialColumnListActivity;
+import com.telnoto.home.fragment.HomeFragmentTest;
 import com.telnoto.library.utils.ApiTestSupport;
+import com.telnoto.library.widget.RightDrawableText;
 import com.telnoto.library.widget.WordNumberEditText;
 import com.telnoto.mine.profile.Accounts;
 
@@ -37,6 +42,25 @@ public class TasksTest extends ApiTestSupport {
         await(() -> "2".equals(continuity.getText().toString()));
         assertTrue(u.getJSONArray("signdays").contains(LocalDate.now().toString()));
         assertEquals("签到成功", ShadowToast.getTextOfLatestToast());
+
+        ShadowToast.reset();
+        MissionCenterActivity again = Accounts.open(MissionCenterActivity.class, new Intent());
+        await(() -> "2".equals(((TextView) again.findViewById(R.id.continuity)).getText().toString()));
+        assertEquals(0, ShadowToast.shownToastCount());
+    }
+
+    @Test
+    public void sharedResourceAndVideoTasksOpenTheirListsForTheHomeStage() throws Exception {
+        HomeFragmentTest.seed("2", "3");
+        Accounts.logIn();
+        MissionCenterActivity m = Accounts.open(MissionCenterActivity.class, new Intent());
+        m.findViewById(R.id.todownres).performClick();
+        SharedResourceListActivity shared = Accounts.open(SharedResourceListActivity.class, shadowOf(m).getNextStartedActivity());
+        assertEquals("初中", ((RightDrawableText) shared.findViewById(R.id.stage)).getText());
+        assertEquals("英语", ((RightDrawableText) shared.findViewById(R.id.subject)).getText());
+        m.findViewById(R.id.tobuyclass).performClick();
+        SpecialColumnListActivity videos = Accounts.open(SpecialColumnListActivity.class, shadowOf(m).getNextStartedActivity());
+        assertEquals("初中", ((RightDrawableText) videos.findViewById(R.id.stage)).getText());
     }
 
     @Test

@@ -9,6 +9,7 @@ import java.util.function.BooleanSupplier;
 
 import apistub.ApiServer;
 
+import org.junit.Before;
 import org.junit.BeforeClass;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -17,6 +18,12 @@ import static org.robolectric.Shadows.shadowOf;
 public abstract class ApiTestSupport {
     @BeforeClass
     public static void startApi() {
+        ApiServer.start();
+    }
+
+    /** A test in another sandbox (other @GraphicsMode or @Config) has its own copy of the stand-in: point the proxy back at this one. */
+    @Before
+    public void pointApi() {
         ApiServer.start();
     }
 
