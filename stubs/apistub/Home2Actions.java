@@ -155,15 +155,15 @@ final class Home2Actions {
         return Store.obj("code", "1", "transurl", p.get("downloadUrl"));
     }
 
-    /** JumpPay_AppSoft (cash): a free resource is delivered; a paid one is never paid here (isbuyed 0 and an order for the pay SDK). */
+    /** JumpPay_AppSoft (cash): the file's URL; isbuyed 1 for a free resource or one bought this month, else 0 and an unpaid order for the pay SDK. */
     static JSONObject cashPay(Store s, Map<String, String> p) {
         JSONObject r = s.find("resources", p.get("softid"));
         if (r == null) {
             return Store.obj("code", "-1", "msg", "资源不存在");
         }
-        boolean free = r.getIntValue("moneypoint") == 0 && r.getIntValue("moneyvalue") == 0;
-        return Store.obj("code", "1", "isbuyed", free ? "1" : "0", "downloadurl", free ? FILES + r.getString("id") + "." + r.getString("extension") : "",
-                "paycontent", free ? "" : "out_trade_no=" + p.get("softid") + "&total_amount=" + r.getString("moneyvalue") + "&subject=" + enc(r.getString("title")));
+        boolean free = r.getIntValue("moneypoint") == 0 && r.getIntValue("moneyvalue") == 0 || bought(s, p.get("userid"), 1, r.getString("id"));
+        return Store.obj("code", "1", "isbuyed", free ? "1" : "0", "downloadurl", FILES + r.getString("id") + "." + r.getString("extension"),
+                "paycontent", free ? "" : PurchaseActions.order(s, p.get("userid"), "购买资源 " + r.getString("title"), r.getString("moneyvalue"), "4".equals(p.get("paytype"))));
     }
 
     // ---- helpers ----

@@ -62,6 +62,9 @@ public class Store {
             if (path.endsWith("/JumpPay_AppSoft.ashx")) {
                 return json(Home2Actions.cashPay(this, p));
             }
+            if (path.endsWith("/JumpPay_AppCourse.ashx")) {
+                return json(PurchaseActions.courseCash(this, p));
+            }
             if (path.endsWith("/JumpPay_Reward.ashx")) {
                 return json(Home5Actions.reward(this, p));
             }
@@ -151,6 +154,11 @@ public class Store {
             case "getbookinfo": r = path.contains("/Reader/") ? Home5Actions.bookInfo(this, p) : Home2Actions.getBookInfo(this, p); break;
             case "downsoft": r = Home2Actions.downSoft(this, p); break;
             case "sendsoftemail": r = Home2Actions.sendSoftEmail(this, p); break;
+            case "purchasebook": r = PurchaseActions.purchaseBook(this, p); break;
+            case "downcourse": r = PurchaseActions.downCourse(this, p); break;
+            case "downbooksoftone": r = PurchaseActions.downBookSoftone(this, p); break;
+            case "downbooksoft": r = PurchaseActions.downBookSoft(this, p); break;
+            case "getprivilege": r = PurchaseActions.getPrivilege(this, p); break;
             case "getpurchaselist": r = Mine4Actions.getPurchaseList(this, p); break;
             case "getusersoftlist": r = Mine4Actions.getUserSoftList(this, p); break;
             case "delsoftrecycle": r = Mine4Actions.delSoftRecycle(this, p); break;
