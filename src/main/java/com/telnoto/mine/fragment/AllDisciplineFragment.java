@@ -594,6 +594,36 @@ public class AllDisciplineFragment extends Fragment implements View.OnClickListe
     }
 
     private void LoadContribution() {
+        String name = "";
+        try {
+            name = URLEncoder.encode(PreferencesUtil.getString("UserName"), "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            e.printStackTrace();
+        }
+        Map<String, Object> params = new HashMap<>();
+        params.put("username", name);
+        params.put("subjectid", "0");
+        params.put("stageid", "0");
+        params.put("userid", PreferencesUtil.getString("userId"));
+        OkHttpUtil.postData(UrlConstants.contribution_exchange_privilege(), params, new OkHttpUtil.SuccessCallBack() {
+            @Override
+            public void onSuccess(Call call, String result) {
+                // OkHttpUtil answers on its network thread; the toasts need the main thread.
+                handler.post(() -> {
+                    try {
+                        String code = new JSONObject(result).getString("code");
+                        if ("1".equals(code)) {
+                            ToastUtil.showShort("兑换成功");
+                            initPrice();
+                        } else if ("-110".equals(code)) {
+                            ToastUtil.showShort("贡献点不够");
+                        }
+                    } catch (JSONException e) {
+                        e.printStackTrace();
+                    }
+                });
+            }
+        }, null);
     }
 
     private void initCash() {
