@@ -78,6 +78,14 @@ public class PurchaseTest extends ApiTestSupport {
         return d;
     }
 
+    /** A new account (10009, like 10002) with this much gold and no purchases, orders or VIP rows yet. */
+    private JSONObject newUser(int gold) {
+        JSONObject u = JSON.parseObject(store.user("10002").toJSONString()).fluentPut("id", 10009).fluentPut("username", "13800000009")
+                .fluentPut("phone", "13800000009").fluentPut("means", String.valueOf(gold)).fluentPut("goldcoins", String.valueOf(gold));
+        store.data.getJSONArray("users").add(u);
+        return u;
+    }
+
     private boolean bought(String user, String id) {
         return store.rows("purchases").anyMatch(p -> p.getString("userid").equals(user) && p.getString("infoid").equals(id));
     }
@@ -88,21 +96,20 @@ public class PurchaseTest extends ApiTestSupport {
 
     @Test
     public void goldBuysColumnCourseAndTickedResources() {
-        JSONObject u = store.user("10002");
         int gold = 40;
-        u.put("means", String.valueOf(gold));
+        JSONObject u = newUser(gold);
 
-        buy(open(SpecialColumnDetailColumnActivity.class, "10002", "id", "904", "stage", "2", "column", "1"), R.id.download);
+        buy(open(SpecialColumnDetailColumnActivity.class, "10009", "id", "904", "stage", "2", "column", "1"), R.id.download);
         await(() -> "购买成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(gold -= price("columns", "904"), u.getIntValue("means"));
-        assertTrue(bought("10002", "904"));
+        assertTrue(bought("10009", "904"));
 
-        CourseDetailActivity c = open(CourseDetailActivity.class, "10002", "id", "3002", "stage", "2");
+        CourseDetailActivity c = open(CourseDetailActivity.class, "10009", "id", "3002", "stage", "2");
         buy(c, R.id.buy);
         await(() -> "已购买".equals(((TextView) c.findViewById(R.id.buy)).getText().toString()));
         assertEquals(gold -= price("coursedetails", "3002"), u.getIntValue("means"));
 
-        CoursewareCatalogueDetailActivity b = open(CoursewareCatalogueDetailActivity.class, "10002", "id", "501", "stage", "1");
+        CoursewareCatalogueDetailActivity b = open(CoursewareCatalogueDetailActivity.class, "10009", "id", "501", "stage", "1");
         RecyclerView groups = b.findViewById(R.id.recycleview);
         await(() -> groups.getChildCount() > 0);
         for (int g = 0; g < groups.getAdapter().getItemCount(); g++) {
@@ -114,9 +121,9 @@ public class PurchaseTest extends ApiTestSupport {
         Dialog d = buy(b, R.id.download_entire_book);
         await(() -> "下载成功".equals(((TextView) d.findViewById(R.id.info)).getText().toString()));
         assertEquals(gold -= price("resources", "1001") + price("resources", "1002"), u.getIntValue("means"));
-        assertTrue(bought("10002", "1002"));
+        assertTrue(bought("10009", "1002"));
 
-        buy(open(CourseDetailActivity.class, "10002", "id", "3001", "stage", "1"), R.id.buy);
+        buy(open(CourseDetailActivity.class, "10009", "id", "3001", "stage", "1"), R.id.buy);
         await(() -> ShadowDialog.getLatestDialog() instanceof PurchaseFailedDialog);
         assertEquals(gold, u.getIntValue("means"));
     }
@@ -127,25 +134,24 @@ public class PurchaseTest extends ApiTestSupport {
 
     @Test
     public void alipayForAPaidResourceOrCourseLeavesAnUnpaidOrder() {
-        JSONObject u = store.user("10002"), r = store.find("resources", "1005");
+        JSONObject u = newUser(40), r = store.find("resources", "1005");
         r.put("chargetype", 3);
-        String gold = u.getString("means");
-        buy(open(ResourcesDetailActivity.class, "10002", "id", "1005", "stage", "1", "type", "other"), R.id.download);
+        buy(open(ResourcesDetailActivity.class, "10009", "id", "1005", "stage", "1", "type", "other"), R.id.download);
         await(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("购买资源 " + r.getString("title"), lastOrder("10002").getString("title"));
-        assertEquals(0, lastOrder("10002").getIntValue("state"));
-        assertFalse(bought("10002", "1005"));
+        assertEquals("购买资源 " + r.getString("title"), lastOrder("10009").getString("title"));
+        assertEquals(0, lastOrder("10009").getIntValue("state"));
+        assertFalse(bought("10009", "1005"));
 
         ShadowToast.reset();
         store.handle("/Course/Handler.ashx", Map.of("actype", "getCourseDetails", "courseid", "3001"), Map.of());
         JSONObject course = store.find("coursedetails", "3001").fluentPut("chargetype", "3");
-        CourseDetailActivity c = open(CourseDetailActivity.class, "10002", "id", "3001", "stage", "1");
+        CourseDetailActivity c = open(CourseDetailActivity.class, "10009", "id", "3001", "stage", "1");
         buy(c, R.id.buy);
         await(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("购买课程 " + course.getString("title"), lastOrder("10002").getString("title"));
-        assertEquals(0, lastOrder("10002").getIntValue("state"));
+        assertEquals("购买课程 " + course.getString("title"), lastOrder("10009").getString("title"));
+        assertEquals(0, lastOrder("10009").getIntValue("state"));
         assertEquals("购买", ((TextView) c.findViewById(R.id.buy)).getText().toString());
-        assertEquals(gold, u.getString("means"));
+        assertEquals("40", u.getString("means"));
     }
 
     @Test
