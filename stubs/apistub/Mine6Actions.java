@@ -104,16 +104,23 @@ final class Mine6Actions {
             return reply("application/json;charset=utf-8", Store.obj("code", "0", "msg", u == null ? "请先登录" : "金额错误").toJSONString());
         }
         boolean wx = "wxpay".equalsIgnoreCase(p.get("actype"));
-        String orderid = LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyyMMddHHmmss")) + (s.data.getJSONArray("orders").size() + 1);
         String title = "0".equals(p.get("hidoptype")) ? "金币充值" + money + "元" : p.containsKey("hidsj") ? "套餐购买 " + p.get("hidsj") : "VIP购买";
-        s.data.getJSONArray("orders").add(Store.obj("id", String.valueOf(nextId(s, "orders")), "userid", u.getString("id"), "title", title,
+        Object o = order(s, u.getString("id"), title, money, wx);
+        return wx ? reply("application/json;charset=utf-8", ((JSONObject) o).toJSONString()) : reply("text/plain;charset=utf-8", (String) o);
+    }
+
+    /** Records an unpaid order (state 0) and answers what the pay SDK takes: the Alipay order string, or WeChat's prepay fields. */
+    static Object order(Store s, String uid, String title, String money, boolean wx) {
+        seed(s);
+        String orderid = LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyyMMddHHmmss")) + (s.data.getJSONArray("orders").size() + 1);
+        s.data.getJSONArray("orders").add(Store.obj("id", String.valueOf(nextId(s, "orders")), "userid", uid, "title", title,
                 "time", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")), "orderid", orderid, "state", 0, "plat", wx ? 4 : 2));
         s.outOfBand("order", orderid, title + " " + money + " unpaid");
         if (wx) {
-            return reply("application/json;charset=utf-8", Store.obj("appid", "YOUR_WECHAT_APP_ID", "mch_id", "1900000000", "nonce_str", orderid,
-                    "package", "Sign=WXPay", "prepay_id", "wx" + orderid, "sign", "stub", "timestamp", String.valueOf(System.currentTimeMillis() / 1000), "msg", "").toJSONString());
+            return Store.obj("appid", "YOUR_WECHAT_APP_ID", "mch_id", "1900000000", "nonce_str", orderid, "package", "Sign=WXPay", "prepay_id", "wx" + orderid,
+                    "sign", "stub", "timestamp", String.valueOf(System.currentTimeMillis() / 1000), "msg", "");
         }
-        return reply("text/plain;charset=utf-8", "app_id=2021000000000000&out_trade_no=" + orderid + "&total_amount=" + money + "&subject=" + enc(title) + "&sign=stub");
+        return "app_id=2021000000000000&out_trade_no=" + orderid + "&total_amount=" + money + "&subject=" + enc(title) + "&sign=stub";
     }
 
     /** Adds a ledger row (type 1 experience, 2 gold, 3 contribution; state 1 in when n >= 0, 2 out) for the user. */
@@ -183,7 +190,7 @@ final class Mine6Actions {
         return rows.filter(o -> minid <= 0 || o.getIntValue("id") < minid).sorted(Comparator.comparingInt((JSONObject o) -> o.getIntValue("id")).reversed()).limit(PAGE);
     }
 
-    private static int nextId(Store s, String table) {
+    static int nextId(Store s, String table) {
         return s.rows(table).mapToInt(o -> o.getIntValue("id")).max().orElse(0) + 1;
     }
 

@@ -5,8 +5,6 @@ package apistub;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
@@ -34,7 +32,7 @@ final class PurchaseActions {
                 return Store.obj("code", "-100", "msg", "金币不足");
             }
             Mine6Actions.gold(s, u, -price, "购买专栏", c.getString("title"));
-            s.data.getJSONArray("purchases").add(Store.obj("id", nextId(s, "purchases"), "userid", u.getIntValue("id"), "purchasetype", 3, "downtype", 3,
+            s.data.getJSONArray("purchases").add(Store.obj("id", Mine6Actions.nextId(s, "purchases"), "userid", u.getIntValue("id"), "purchasetype", 3, "downtype", 3,
                     "infoid", Store.num(p.get("id"), 0), "stage", Store.num(p.get("stage"), 1), "time", now("yyyy-MM-dd HH:mm"), "chargetype", 1, "consumepoint", price));
         }
         return Store.obj("code", "1", "msg", "购买成功");
@@ -56,7 +54,7 @@ final class PurchaseActions {
             if (!viaVip) {
                 Mine6Actions.gold(s, u, -price, "购买课程", c.getString("title"));
             }
-            s.data.getJSONArray("courses").add(Store.obj("id", nextId(s, "courses"), "userid", u.getString("id"), "infoid", p.get("id"), "stage", p.get("stage"),
+            s.data.getJSONArray("courses").add(Store.obj("id", Mine6Actions.nextId(s, "courses"), "userid", u.getString("id"), "infoid", p.get("id"), "stage", p.get("stage"),
                     "title", c.getString("title"), "cover", c.getString("cover"), "DownTime", now("yyyy-MM-dd HH:mm")));
         }
         return Store.obj("code", "1", "msg", "购买成功");
@@ -127,30 +125,17 @@ final class PurchaseActions {
         }
         u.put("exppoint", String.valueOf(points - cost));
         Mine6Actions.ledgerRow(s, u, "3", -cost, "兑换特权", "月卡VIP");
-        s.data.getJSONArray("vips").add(Store.obj("id", nextId(s, "vips"), "userid", u.getString("id"), "stage", p.getOrDefault("stageid", "0"),
+        s.data.getJSONArray("vips").add(Store.obj("id", Mine6Actions.nextId(s, "vips"), "userid", u.getString("id"), "stage", p.getOrDefault("stageid", "0"),
                 "subject", Store.num(p.get("subjectid"), 0), "downtimes", card.getString("maxdowntimes"), "begindate", LocalDate.now().toString(),
                 "enddate", LocalDate.now().plusMonths(1).minusDays(1).toString()));
         u.put("privilege", "VIP");
         return Store.obj("code", "1", "msg", "兑换成功");
     }
 
-    /** Records an unpaid order (state 0) and answers what the pay SDK takes: the Alipay order string, or for WeChat the prepay fields in an array. */
+    /** An unpaid order (Mine6Actions.order) as the purchase dialogs read it: the Alipay string, or WeChat's prepay fields in an array. */
     static String order(Store s, String uid, String title, String money, boolean wx) {
-        Mine6Actions.ordersList(s, new HashMap<>());
-        JSONArray orders = s.data.getJSONArray("orders");
-        String orderid = now("yyyyMMddHHmmss") + (orders.size() + 1);
-        orders.add(Store.obj("id", String.valueOf(nextId(s, "orders")), "userid", uid, "title", title, "time", now("yyyy-MM-dd HH:mm:ss"),
-                "orderid", orderid, "state", 0, "plat", wx ? 4 : 2));
-        s.outOfBand("order", orderid, title + " " + money + " unpaid");
-        if (wx) {
-            return new JSONArray().fluentAdd(Store.obj("appid", "YOUR_WECHAT_APP_ID", "mch_id", "1900000000", "nonce_str", orderid, "package", "Sign=WXPay",
-                    "prepay_id", "wx" + orderid, "sign", "stub", "timestamp", String.valueOf(System.currentTimeMillis() / 1000))).toJSONString();
-        }
-        return "app_id=2021000000000000&out_trade_no=" + orderid + "&total_amount=" + money + "&subject=" + URLEncoder.encode(title, StandardCharsets.UTF_8) + "&sign=stub";
-    }
-
-    private static int nextId(Store s, String table) {
-        return s.rows(table).mapToInt(o -> o.getIntValue("id")).max().orElse(0) + 1;
+        Object o = Mine6Actions.order(s, uid, title, money, wx);
+        return wx ? new JSONArray().fluentAdd(o).toJSONString() : (String) o;
     }
 
     private static String now(String pattern) {
