@@ -12,6 +12,7 @@ import java.time.format.DateTimeFormatter;
 import java.util.Comparator;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Objects;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
@@ -19,6 +20,7 @@ final class Home2Actions {
     private static final int PAGE = 10;
     private static final String FILES = "http://api.example/files/";
     private static final int BOOK_PRICE = 10;
+    private static final String BOOK_VALUE = "5";
 
     private Home2Actions() {
     }
@@ -85,7 +87,7 @@ final class Home2Actions {
                 .fluentPut("morebooklist", s.rows("books").filter(x -> x.getIntValue("stage") == b.getIntValue("stage") && x.getIntValue("subject") == b.getIntValue("subject")
                         && x.getIntValue("id") != b.getIntValue("id")).map(x -> bookRow(s, x)).collect(Collectors.toCollection(JSONArray::new)))
                 .fluentPut("isfeed", fed ? 1 : 0).fluentPut("copyurl", "http://m.studyhub.example/book/" + b.getString("id") + ".html")
-                .fluentPut("moneypoint", String.valueOf(BOOK_PRICE)).fluentPut("moneyvalue", "5").fluentPut("chargetype", "1").fluentPut("state", fed ? "2" : "0")
+                .fluentPut("moneypoint", String.valueOf(BOOK_PRICE)).fluentPut("moneyvalue", BOOK_VALUE).fluentPut("chargetype", "1").fluentPut("state", fed ? "2" : "0")
                 .fluentPut("downtype", vip(u) ? "1" : "0").fluentPut("downcount", vip(u) ? String.valueOf(Mine6Actions.vipDowns(s, u)) : "0");
     }
 
@@ -111,21 +113,20 @@ final class Home2Actions {
     }
 
     /**
-     * downSoft: a resource (type 1) or book (type 2) download for the user. Free items, ones bought this month, and VIP downloads
-     * (downtype 4) of a VIP user with downloads left use one; a paid one is bought with gold when the balance covers it; otherwise code 0.
+     * downSoft: a resource (type 1), book (type 2), article (type 3) or classic chapter or book (type 4 by sourcetype 4 or 5) download for
+     * the user. Free items, ones bought this month, and VIP downloads (downtype 4) of a VIP user with downloads left use one; a paid one
+     * is bought with gold when the balance covers it; otherwise code 0.
      */
     static JSONObject downSoft(Store s, Map<String, String> p) {
-        boolean book = "2".equals(p.get("type"));
-        JSONObject r = s.find(book ? "books" : "resources", p.get("infoid"));
+        String type = p.getOrDefault("type", "1");
+        JSONObject r = item(s, "4".equals(type) ? p.get("sourcetype") : type, p.get("infoid"));
         JSONObject u = s.user(p.get("userid"));
         if (r == null) {
             return Store.obj("code", "-1", "msg", "资源不存在");
         }
-        JSONObject file = book ? s.rows("resources").filter(x -> sameShelf(x, r)).findFirst().orElse(null) : r;
-        String url = file == null ? "" : FILES + file.getString("id") + "." + file.getString("extension");
-        int price = book ? BOOK_PRICE : r.getIntValue("moneypoint");
-        if (price == 0 || bought(s, p.get("userid"), book ? 2 : 1, r.getString("id"))) {
-            return Store.obj("code", "1", "downloadurl", url);
+        int price = r.getIntValue("moneypoint");
+        if (price == 0 || bought(s, p.get("userid"), r)) {
+            return Store.obj("code", "1", "downloadurl", r.getString("url"));
         }
         if (u == null) {
             return Store.obj("code", "-100", "msg", "请先登录");
@@ -139,10 +140,12 @@ final class Home2Actions {
         }
         JSONArray pur = s.data.getJSONArray("purchases");
         int id = s.rows("purchases").mapToInt(o -> o.getIntValue("id")).max().orElse(0) + 1;
-        pur.add(Store.obj("id", id, "userid", u.getIntValue("id"), "purchasetype", book ? 2 : 1, "downtype", book ? 2 : 1, "infoid", r.getIntValue("id"),
+        JSONObject row = Store.obj("id", id, "userid", u.getIntValue("id"), "purchasetype", r.get("purchasetype"), "downtype", r.get("downtype"), "infoid", r.getIntValue("id"),
                 "stage", r.getIntValue("stage"), "time", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")), "chargetype", 1,
-                "consumepoint", viaVip ? 0 : price));
-        return Store.obj("code", "1", "downloadurl", url);
+                "consumepoint", viaVip ? 0 : price);
+        pur.add(r.containsKey("booktype") ? row.fluentPut("title", r.get("title")).fluentPut("booktype", r.get("booktype")).fluentPut("bookname", r.get("bookname"))
+                .fluentPut("href", r.get("href")) : row);
+        return Store.obj("code", "1", "downloadurl", r.getString("url"));
     }
 
     /** sendSoftEmail: mails the download link to strTo (logged out of band); code 1 and transurl, or 0 for an address without '@'. */
@@ -155,18 +158,41 @@ final class Home2Actions {
         return Store.obj("code", "1", "transurl", p.get("downloadUrl"));
     }
 
-    /** JumpPay_AppSoft (cash): the file's URL; isbuyed 1 for a free resource or one bought this month, else 0 and an unpaid order for the pay SDK. */
+    /**
+     * JumpPay_AppSoft (cash) for the item of sourcetype 1 resource, 2 book, 3 article, 4 chapter or 5 classic book: the file's URL;
+     * isbuyed 1 for a free item or one bought this month, else 0 and an unpaid order for the pay SDK.
+     */
     static JSONObject cashPay(Store s, Map<String, String> p) {
-        JSONObject r = s.find("resources", p.get("softid"));
+        JSONObject r = item(s, p.getOrDefault("sourcetype", "1"), p.get("softid"));
         if (r == null) {
             return Store.obj("code", "-1", "msg", "资源不存在");
         }
-        boolean free = r.getIntValue("moneypoint") == 0 && r.getIntValue("moneyvalue") == 0 || bought(s, p.get("userid"), 1, r.getString("id"));
-        return Store.obj("code", "1", "isbuyed", free ? "1" : "0", "downloadurl", FILES + r.getString("id") + "." + r.getString("extension"),
+        boolean free = r.getIntValue("moneypoint") == 0 && r.getIntValue("moneyvalue") == 0 || bought(s, p.get("userid"), r);
+        return Store.obj("code", "1", "isbuyed", free ? "1" : "0", "downloadurl", r.getString("url"),
                 "paycontent", free ? "" : PurchaseActions.order(s, p.get("userid"), "购买资源 " + r.getString("title"), r.getString("moneyvalue"), "4".equals(p.get("paytype"))));
     }
 
     // ---- helpers ----
+
+    /**
+     * What a download of kind 1 (resource), 2 (book: the first resource of its shelf is its file) or a reading kind (Home5Actions.readItem)
+     * sells: id, title, stage, moneypoint, moneyvalue, the purchase row's types and the file's URL; null for an unknown id.
+     */
+    private static JSONObject item(Store s, String kind, String id) {
+        JSONObject read = Home5Actions.readItem(s, kind, id);
+        if (read != null) {
+            return read.fluentPut("url", FILES + "read" + kind + "_" + id + ".txt");
+        }
+        boolean book = "2".equals(kind);
+        JSONObject r = "1".equals(kind) || book ? s.find(book ? "books" : "resources", id) : null;
+        if (r == null) {
+            return null;
+        }
+        JSONObject file = book ? s.rows("resources").filter(x -> sameShelf(x, r)).findFirst().orElse(null) : r;
+        return Store.obj("id", r.get("id"), "title", r.get("title"), "stage", r.get("stage"), "moneypoint", book ? BOOK_PRICE : r.get("moneypoint"),
+                "moneyvalue", book ? BOOK_VALUE : r.get("moneyvalue"), "purchasetype", book ? 2 : 1, "downtype", book ? 2 : 1,
+                "url", file == null ? "" : FILES + file.getString("id") + "." + file.getString("extension"));
+    }
 
     private static JSONObject resRow(Store s, JSONObject r) {
         return Store.obj("id", r.getString("id"), "stage", r.getString("stage"), "title", r.getString("title"), "extension", r.getString("extension"),
@@ -204,12 +230,17 @@ final class Home2Actions {
         return u != null && "VIP".equals(u.getString("privilege")) && !u.getBooleanValue("packageexpired");
     }
 
-    /** Whether the user bought this item in the current month. */
+    /** Whether the user bought this item in the current month (a reading purchase also by its booktype). */
     private static boolean bought(Store s, String uid, int purchaseType, String itemId) {
+        return bought(s, uid, Store.obj("purchasetype", purchaseType, "id", itemId));
+    }
+
+    private static boolean bought(Store s, String uid, JSONObject item) {
         collections(s);
         String month = LocalDate.now().toString().substring(0, 7);
-        return s.rows("purchases").anyMatch(o -> o.getString("userid").equals(uid) && o.getIntValue("purchasetype") == purchaseType
-                && o.getString("infoid").equals(itemId) && o.getString("time").startsWith(month));
+        return s.rows("purchases").anyMatch(o -> o.getString("userid").equals(uid) && o.getIntValue("purchasetype") == item.getIntValue("purchasetype")
+                && o.getString("infoid").equals(item.getString("id")) && Objects.equals(o.getString("booktype"), item.getString("booktype"))
+                && o.getString("time").startsWith(month));
     }
 
     private static boolean collected(Store s, String uid, int type, String itemId) {

@@ -148,6 +148,38 @@ final class Home5Actions {
         return Store.obj("code", "1", "msg", "送花成功");
     }
 
+    /**
+     * The reading item that a download names: kind 3 an article, 4 a chapter, 5 a whole classic book; null for another kind or an unknown id.
+     * Its price is the row's moneypoint (0 without one) and, in cash, the same as bookInfo gives it; it is bought as a reading purchase
+     * (purchasetype 1, downtype 2, with the booktype that the user's reading downloads open it by), and its file holds the item as stored.
+     */
+    static JSONObject readItem(Store s, String kind, String id) {
+        seed(s);
+        JSONObject o = s.find("3".equals(kind) ? "readarticles" : "4".equals(kind) ? "readchapters" : "5".equals(kind) ? "readbooks" : "", id);
+        if (o == null) {
+            return null;
+        }
+        JSONObject book = "4".equals(kind) ? s.find("readbooks", o.getString("bookid")) : o;
+        String money = o.getString("moneypoint") == null ? "0" : o.getString("moneypoint"), content;
+        JSONObject item = Store.obj("id", o.get("id"), "moneypoint", money, "moneyvalue", money, "purchasetype", 1, "downtype", 2, "href", "");
+        if ("3".equals(kind)) {
+            JSONObject c = s.rows("readclasses").filter(x -> x.getJSONArray("classes").stream().anyMatch(y -> ((JSONObject) y).getString("id").equals(o.getString("classid"))))
+                    .findFirst().orElse(new JSONObject());
+            content = o.getString("title") + "\n" + o.getString("author") + "\n" + o.getString("href");
+            return item.fluentPut("title", o.get("title")).fluentPut("stage", c.getIntValue("stage")).fluentPut("booktype", c.getIntValue("subject") == 3 ? "2" : "1")
+                    .fluentPut("bookname", "").fluentPut("href", o.get("href")).fluentPut("content", content);
+        }
+        if ("4".equals(kind)) {
+            content = o.getString("name") + "\n" + o.getString("href");
+            item.fluentPut("title", o.get("name")).fluentPut("booktype", "3").fluentPut("href", o.get("href"));
+        } else {
+            content = s.rows("readchapters").filter(x -> id.equals(x.getString("bookid"))).map(x -> x.getString("name") + " " + x.getString("href"))
+                    .collect(Collectors.joining("\n", o.getString("bookname") + "\n", ""));
+            item.fluentPut("title", o.get("bookname")).fluentPut("booktype", "5");
+        }
+        return item.fluentPut("stage", book == null ? 0 : book.getIntValue("stage")).fluentPut("bookname", book == null ? "" : book.get("bookname")).fluentPut("content", content);
+    }
+
     private static String state(Store s, String uid, String articleId) {
         return s.rows("readstudy").filter(o -> o.getString("userid").equals(uid) && o.getString("articleid").equals(articleId))
                 .map(o -> o.getString("isreaded")).findFirst().orElse("0");

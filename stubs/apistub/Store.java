@@ -465,6 +465,11 @@ public class Store {
         if (files.containsKey(path)) {
             return new Reply(200, path.endsWith(".apk") ? "application/vnd.android.package-archive" : "application/octet-stream", files.getString(path).getBytes(StandardCharsets.UTF_8));
         }
+        Matcher read = Pattern.compile("/files/read(\\d)_(\\d+)\\.txt").matcher(path);
+        JSONObject item = read.matches() ? Home5Actions.readItem(this, read.group(1), read.group(2)) : null;
+        if (item != null) {
+            return new Reply(200, "text/plain; charset=utf-8", (item.getString("content") + "\n").getBytes(StandardCharsets.UTF_8));
+        }
         Matcher m = Pattern.compile("/files/(\\d+)\\.\\w+").matcher(path);
         if (m.matches() && find("resources", m.group(1)) != null) {
             JSONObject r = find("resources", m.group(1));

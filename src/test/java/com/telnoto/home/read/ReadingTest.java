@@ -4,8 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.webkit.WebView;
@@ -22,6 +25,7 @@ import com.telnoto.home.activity.read.ClassicsReadingDetailActivity;
 import com.telnoto.home.dialog.RewardDialog;
 import com.telnoto.home.dialog.SendingFlowersDialog;
 import com.telnoto.library.utils.ApiTestSupport;
+import com.telnoto.library.utils.FileUtil;
 import com.telnoto.library.utils.PreferencesUtil;
 import com.telnoto.library.utils.ReadUtils;
 import com.telnoto.library.widget.WordNumberEditText;
@@ -31,15 +35,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.Collections;
 
 import apistub.ApiServer;
 
-/** J29: classic books open where the user left off; the article directory and the bookcase show and change the store's study rows. */
+/** J29: classic books open where the user left off and download from their cover; the article directory and the bookcase show and change the store's study rows. */
 @RunWith(RobolectricTestRunner.class)
 public class ReadingTest extends ApiTestSupport {
 
@@ -78,6 +85,23 @@ public class ReadingTest extends ApiTestSupport {
             assertEquals(ClassicsReadingDetailActivity.class.getName(), next.getComponent().getClassName());
             assertEquals("http://m.reader.example/app/reader/chapter.html?id=" + (user.isEmpty() ? "80201" : "80202"), next.getStringExtra("href"));
         }
+    }
+
+    @Test
+    public void theClassicBookDownloadedFromItsCoverSavesItsChapters() throws Exception {
+        PreferencesUtil.put("userId", "10002");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ClassicsReadingCoverActivity a = Robolectric.buildActivity(ClassicsReadingCoverActivity.class, new Intent().putExtra("id", "801")).setup().visible().get();
+        await(() -> "红楼梦".equals(((TextView) a.findViewById(R.id.title)).getText().toString()));
+        tap(a.findViewById(R.id.classics_reading_download));
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog d = ShadowDialog.getLatestDialog();
+        d.findViewById(R.id.download).performClick();
+        File saved = FileUtil.getAbsFile("红楼梦.txt");
+        await(() -> "下载成功".equals(((TextView) d.findViewById(R.id.info)).getText().toString()));
+        assertEquals("红楼梦|第一回 甄士隐梦幻识通灵 http://m.reader.example/app/reader/chapter.html?id=80101|第二回 贾夫人仙逝扬州城 "
+                + "http://m.reader.example/app/reader/chapter.html?id=80102|第三回 托内兄如海荐西宾 http://m.reader.example/app/reader/chapter.html?id=80103",
+                String.join("|", Files.readAllLines(saved.toPath())));
     }
 
     @Test
