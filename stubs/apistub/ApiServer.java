@@ -153,7 +153,7 @@ public final class ApiServer {
         Thread.currentThread().join();
     }
 
-    private static File baseDir() {
+    static File baseDir() {
         String p = System.getProperty("apistub.base");
         if (p != null) {
             return new File(p);

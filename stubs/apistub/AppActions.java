@@ -2,15 +2,9 @@
 // reset by phone) and the WeChat open-user lookup/bind, over the store's users and stubs/apistub-app.json.
 package apistub;
 
-import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
-import java.io.File;
-import java.io.IOException;
-import java.io.UncheckedIOException;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.Map;
 import java.util.Random;
 import java.util.stream.Collectors;
@@ -152,21 +146,7 @@ class AppActions {
 
     /** The WeChat auth codes from stubs/apistub-app.json, added to the store once. */
     private static JSONObject seed(Store s) {
-        if (!s.data.containsKey("wxcodes")) {
-            String base = System.getProperty("apistub.base");
-            File f = null;
-            for (File d = new File(base != null ? base : System.getProperty("user.dir")).getAbsoluteFile(); d != null && f == null; d = d.getParentFile()) {
-                f = new File(d, "stubs/apistub-app.json").exists() ? new File(d, "stubs/apistub-app.json") : null;
-            }
-            if (f == null) {
-                throw new IllegalStateException("stubs/apistub-app.json not found");
-            }
-            try {
-                s.data.putAll(JSON.parseObject(new String(Files.readAllBytes(f.toPath()), StandardCharsets.UTF_8)));
-            } catch (IOException e) {
-                throw new UncheckedIOException(e);
-            }
-        }
+        s.seed("apistub-app.json", "wxcodes");
         return s.data.getJSONObject("wxcodes");
     }
 }

@@ -2,16 +2,11 @@
 // the mental-arithmetic levels (home part, J25/J27), over the store and stubs/apistub-home3.json (course details, comments).
 package apistub;
 
-import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
-import java.io.File;
-import java.io.IOException;
-import java.io.UncheckedIOException;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
@@ -30,8 +25,8 @@ final class Home3Actions {
 
     /** getCourseDetails: a course with its chapters; items are open (state 1) when the user bought the course, 2 when free, else 0. */
     static JSONObject getCourseDetails(Store s, Map<String, String> p) {
-        seed(s, "apistub-home3.json", "coursedetails");
-        seed(s, "apistub-mine6.json", "vipprices");
+        s.seed("apistub-home3.json", "coursedetails");
+        s.seed("apistub-mine6.json", "vipprices");
         JSONObject c = s.find("coursedetails", p.get("courseid"));
         if (c == null) {
             return Store.obj("code", "0", "msg", "课程不存在");
@@ -131,7 +126,7 @@ final class Home3Actions {
 
     /** getColumnInfo: one column (columns of apistub-home4.json) with a catalogue of its stage and subject's resources and the stage's other columns. */
     static JSONObject getColumnInfo(Store s, Map<String, String> p) {
-        seed(s, "apistub-home4.json", "poems");
+        s.seed("apistub-home4.json", "poems");
         JSONObject c = s.find("columns", p.get("id"));
         if (c == null) {
             return Store.obj("code", "0", "msg", "专栏不存在");
@@ -158,7 +153,7 @@ final class Home3Actions {
 
     /** getSoftReply: comments on one resource, newest first, 10 below minid. */
     static JSONObject getSoftReply(Store s, Map<String, String> p) {
-        seed(s, "apistub-home3.json", "coursedetails");
+        s.seed("apistub-home3.json", "coursedetails");
         int minid = Store.num(p.get("minid"), 0);
         List<JSONObject> all = s.rows("softreplies").filter(o -> o.getString("softid").equals(p.get("id"))).collect(Collectors.toList());
         JSONArray data = all.stream().filter(o -> minid <= 0 || o.getIntValue("id") < minid).sorted(Comparator.comparingInt((JSONObject o) -> o.getIntValue("id")).reversed())
@@ -172,7 +167,7 @@ final class Home3Actions {
 
     /** addSoftReply: a logged-in user's comment (or answer to comment rid) on a resource; code 1, or 0 without a user, resource or text. */
     static JSONObject addSoftReply(Store s, Map<String, String> p) {
-        seed(s, "apistub-home3.json", "coursedetails");
+        s.seed("apistub-home3.json", "coursedetails");
         String content = p.getOrDefault("content", "").trim();
         if (s.user(p.get("userid")) == null || s.find("resources", p.get("id")) == null || content.isEmpty()) {
             return Store.obj("code", "0", "msg", "发表失败");
@@ -198,7 +193,7 @@ final class Home3Actions {
 
     /** getUserSoftUP: the uploader's resources in the stage and subject, newest first, 10 below minid, with the viewer's vote and collection. */
     static JSONObject getUserSoftUP(Store s, Map<String, String> p) {
-        seed(s, "apistub-home3.json", "coursedetails");
+        s.seed("apistub-home3.json", "coursedetails");
         String uid = p.getOrDefault("userid", "0");
         int minid = Store.num(p.get("minid"), 0);
         JSONObject u = s.user(p.get("editor"));
@@ -244,7 +239,7 @@ final class Home3Actions {
      * experience (intege) and gold (point) to the user; answers what was added.
      */
     static JSONObject logResult(Store s, Map<String, String> p) {
-        seed(s, "apistub-home6.json", "qqlist");
+        s.seed("apistub-home6.json", "qqlist");
         JSONObject u = s.user(p.get("userid"));
         String[] t = p.getOrDefault("testid", "").split("-");
         if (u == null || t.length != 3) {
@@ -289,26 +284,6 @@ final class Home3Actions {
             return URLEncoder.encode(v, StandardCharsets.UTF_8.name());
         } catch (java.io.UnsupportedEncodingException e) {
             throw new IllegalStateException(e);
-        }
-    }
-
-    /** Adds the tables of a stubs/ seed file to the store once (guard: a table it holds). */
-    private static void seed(Store s, String file, String guard) {
-        if (s.data.containsKey(guard)) {
-            return;
-        }
-        String base = System.getProperty("apistub.base");
-        File f = null;
-        for (File d = new File(base != null ? base : System.getProperty("user.dir")).getAbsoluteFile(); d != null && f == null; d = d.getParentFile()) {
-            f = new File(d, "stubs/" + file).exists() ? new File(d, "stubs/" + file) : null;
-        }
-        if (f == null) {
-            throw new IllegalStateException("stubs/" + file + " not found");
-        }
-        try {
-            s.data.putAll(JSON.parseObject(new String(Files.readAllBytes(f.toPath()), StandardCharsets.UTF_8)));
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
         }
     }
 }

@@ -2,15 +2,9 @@
 // getVersionList on the Sjjb path, getColumnList, getTeachNewsList, sgslist), over the store and stubs/apistub-home4.json (columns, poems).
 package apistub;
 
-import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
-import java.io.File;
-import java.io.IOException;
-import java.io.UncheckedIOException;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.Comparator;
 import java.util.Map;
 import java.util.function.Predicate;
@@ -151,21 +145,6 @@ final class Home4Actions {
 
     /** Adds the columns and poems of stubs/apistub-home4.json to the store once (the poems serve sgslist and sgs). */
     static void seed(Store s) {
-        if (s.data.containsKey("poems")) {
-            return;
-        }
-        String base = System.getProperty("apistub.base");
-        File f = null;
-        for (File d = new File(base != null ? base : System.getProperty("user.dir")).getAbsoluteFile(); d != null && f == null; d = d.getParentFile()) {
-            f = new File(d, "stubs/apistub-home4.json").exists() ? new File(d, "stubs/apistub-home4.json") : null;
-        }
-        if (f == null) {
-            throw new IllegalStateException("stubs/apistub-home4.json not found");
-        }
-        try {
-            s.data.putAll(JSON.parseObject(new String(Files.readAllBytes(f.toPath()), StandardCharsets.UTF_8)));
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
+        s.seed("apistub-home4.json", "poems");
     }
 }

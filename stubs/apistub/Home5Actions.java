@@ -3,16 +3,11 @@
 // to it (readchapters, readprogress, readarticles, readstudy) beside the read tab's readbooks.
 package apistub;
 
-import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
-import java.io.File;
-import java.io.IOException;
-import java.io.UncheckedIOException;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.Comparator;
 import java.util.List;
@@ -190,21 +185,6 @@ final class Home5Actions {
         if (!s.data.containsKey("readbooks")) {
             ReadActions.readIndex(s, new java.util.HashMap<>());
         }
-        if (s.data.containsKey("readchapters")) {
-            return;
-        }
-        String base = System.getProperty("apistub.base");
-        File f = null;
-        for (File d = new File(base != null ? base : System.getProperty("user.dir")).getAbsoluteFile(); d != null && f == null; d = d.getParentFile()) {
-            f = new File(d, "stubs/apistub-home5.json").exists() ? new File(d, "stubs/apistub-home5.json") : null;
-        }
-        if (f == null) {
-            throw new IllegalStateException("stubs/apistub-home5.json not found");
-        }
-        try {
-            s.data.putAll(JSON.parseObject(new String(Files.readAllBytes(f.toPath()), StandardCharsets.UTF_8)));
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
+        s.seed("apistub-home5.json", "readchapters");
     }
 }

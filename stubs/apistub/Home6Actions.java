@@ -2,17 +2,14 @@
 // primary-school tools (characters, words, poems, arithmetic levels), over the store plus stubs/apistub-home6.json (poems: apistub-home4.json).
 package apistub;
 
-import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
-import java.io.File;
 import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.net.URLDecoder;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.Comparator;
@@ -250,22 +247,6 @@ final class Home6Actions {
     }
 
     private static void seed(Store s) {
-        if (s.data.containsKey("qqlist")) {
-            return;
-        }
-        String base = System.getProperty("apistub.base");
-        File f = null;
-        for (File d = new File(base != null ? base : System.getProperty("user.dir")).getAbsoluteFile(); d != null && f == null; d = d.getParentFile()) {
-            f = new File(d, "stubs/apistub-home6.json").exists() ? new File(d, "stubs/apistub-home6.json") : null;
-        }
-        if (f == null) {
-            throw new IllegalStateException("stubs/apistub-home6.json not found");
-        }
-        try {
-            JSONObject seed = JSON.parseObject(new String(Files.readAllBytes(f.toPath()), StandardCharsets.UTF_8));
-            seed.forEach(s.data::putIfAbsent);
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
+        s.seed("apistub-home6.json", "qqlist");
     }
 }

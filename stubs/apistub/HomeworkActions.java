@@ -2,14 +2,9 @@
 // plus the rows seeded from stubs/apistub-homework.json.
 package apistub;
 
-import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
-import java.io.File;
-import java.io.IOException;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.Arrays;
@@ -417,19 +412,7 @@ public final class HomeworkActions {
     }
 
     /** Adds the homework tables from stubs/apistub-homework.json to the store once. */
-    static synchronized void seed(Store s) {
-        if (s.data.containsKey("hwclasses")) {
-            return;
-        }
-        String base = System.getProperty("apistub.base");
-        File f = base != null ? new File(base, "stubs/apistub-homework.json") : null;
-        for (File d = new File(System.getProperty("user.dir")).getAbsoluteFile(); (f == null || !f.exists()) && d != null; d = d.getParentFile()) {
-            f = new File(d, "stubs/apistub-homework.json");
-        }
-        try {
-            s.data.putAll(JSON.parseObject(new String(Files.readAllBytes(f.toPath()), StandardCharsets.UTF_8)));
-        } catch (IOException e) {
-            throw new IllegalStateException("stubs/apistub-homework.json not readable", e);
-        }
+    static void seed(Store s) {
+        s.seed("apistub-homework.json", "hwclasses");
     }
 }

@@ -3,15 +3,9 @@
 // securitycodes, exchanges, faq, feedbacks).
 package apistub;
 
-import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
-import java.io.File;
-import java.io.IOException;
-import java.io.UncheckedIOException;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
@@ -250,21 +244,6 @@ final class Mine3Actions {
 
     /** Adds the tables from stubs/apistub-mine3.json to the store once (its writes then stay in the store). */
     private static void seed(Store s) {
-        if (s.data.containsKey("securitycodes")) {
-            return;
-        }
-        String base = System.getProperty("apistub.base");
-        File f = null;
-        for (File d = new File(base != null ? base : System.getProperty("user.dir")).getAbsoluteFile(); d != null && f == null; d = d.getParentFile()) {
-            f = new File(d, "stubs/apistub-mine3.json").exists() ? new File(d, "stubs/apistub-mine3.json") : null;
-        }
-        if (f == null) {
-            throw new IllegalStateException("stubs/apistub-mine3.json not found");
-        }
-        try {
-            s.data.putAll(JSON.parseObject(new String(Files.readAllBytes(f.toPath()), StandardCharsets.UTF_8)));
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
+        s.seed("apistub-mine3.json", "securitycodes");
     }
 }

@@ -2,15 +2,9 @@
 // stubs/apistub-mine4.json adds to it (collections, purchases, uploads).
 package apistub;
 
-import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
-import java.io.File;
-import java.io.IOException;
-import java.io.UncheckedIOException;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.Comparator;
 import java.util.Map;
 import java.util.stream.Collectors;
@@ -154,21 +148,6 @@ final class Mine4Actions {
 
     /** Adds the tables from stubs/apistub-mine4.json to the store once (its writes then stay in the store). */
     private static void seed(Store s) {
-        if (s.data.containsKey("collections")) {
-            return;
-        }
-        String base = System.getProperty("apistub.base");
-        File f = null;
-        for (File d = new File(base != null ? base : System.getProperty("user.dir")).getAbsoluteFile(); d != null && f == null; d = d.getParentFile()) {
-            f = new File(d, "stubs/apistub-mine4.json").exists() ? new File(d, "stubs/apistub-mine4.json") : null;
-        }
-        if (f == null) {
-            throw new IllegalStateException("stubs/apistub-mine4.json not found");
-        }
-        try {
-            s.data.putAll(JSON.parseObject(new String(Files.readAllBytes(f.toPath()), StandardCharsets.UTF_8)));
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
+        s.seed("apistub-mine4.json", "collections");
     }
 }

@@ -7,12 +7,10 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
-import java.io.File;
 import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
@@ -220,21 +218,6 @@ final class Mine6Actions {
 
     /** Adds the tables from stubs/apistub-mine6.json to the store once (its writes then stay in the store). */
     static void seed(Store s) {
-        if (s.data.containsKey("vipprices")) {
-            return;
-        }
-        String base = System.getProperty("apistub.base");
-        File f = null;
-        for (File d = new File(base != null ? base : System.getProperty("user.dir")).getAbsoluteFile(); d != null && f == null; d = d.getParentFile()) {
-            f = new File(d, "stubs/apistub-mine6.json").exists() ? new File(d, "stubs/apistub-mine6.json") : null;
-        }
-        if (f == null) {
-            throw new IllegalStateException("stubs/apistub-mine6.json not found");
-        }
-        try {
-            s.data.putAll(JSON.parseObject(new String(Files.readAllBytes(f.toPath()), StandardCharsets.UTF_8)));
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
+        s.seed("apistub-mine6.json", "vipprices");
     }
 }

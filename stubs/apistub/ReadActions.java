@@ -2,15 +2,9 @@
 // stubs/apistub-read.json adds to it (readbanners, readbooks, readclasses).
 package apistub;
 
-import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
-import java.io.File;
-import java.io.IOException;
-import java.io.UncheckedIOException;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.Comparator;
@@ -53,21 +47,6 @@ final class ReadActions {
 
     /** Adds the read tables from stubs/apistub-read.json to the store once (its writes then stay in the store). */
     private static void seed(Store s) {
-        if (s.data.containsKey("readbooks")) {
-            return;
-        }
-        String base = System.getProperty("apistub.base");
-        File f = null;
-        for (File d = new File(base != null ? base : System.getProperty("user.dir")).getAbsoluteFile(); d != null && f == null; d = d.getParentFile()) {
-            f = new File(d, "stubs/apistub-read.json").exists() ? new File(d, "stubs/apistub-read.json") : null;
-        }
-        if (f == null) {
-            throw new IllegalStateException("stubs/apistub-read.json not found");
-        }
-        try {
-            s.data.putAll(JSON.parseObject(new String(Files.readAllBytes(f.toPath()), StandardCharsets.UTF_8)));
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
+        s.seed("apistub-read.json", "readbooks");
     }
 }

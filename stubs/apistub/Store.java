@@ -8,8 +8,11 @@ import com.alibaba.fastjson.JSONObject;
 import java.awt.Color;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
@@ -456,6 +459,18 @@ public class Store {
             return post;
         }
         return objs(post.getJSONArray("replies")).filter(o -> answer.equals(o.getString("id"))).findFirst().orElse(null);
+    }
+
+    /** Adds the tables of a stubs/ seed file to the store once (guard: a table it holds); its writes then stay in the store. */
+    synchronized void seed(String file, String guard) {
+        if (data.containsKey(guard)) {
+            return;
+        }
+        try {
+            data.putAll(JSON.parseObject(new String(Files.readAllBytes(new File(ApiServer.baseDir(), "stubs/" + file).toPath()), StandardCharsets.UTF_8)));
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 
     // ---- files ----
