@@ -2,6 +2,7 @@
 package apistub;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -137,6 +138,19 @@ public final class ApiServer {
             }
         }
         http = null;
+    }
+
+    /** Puts the store's data back to the seed, so that each test starts from the same state. */
+    public static synchronized void reset() {
+        try {
+            JSONObject seed = JSON.parseObject(new String(Files.readAllBytes(new File(baseDir(), "stubs/apistub-data.json").toPath()), StandardCharsets.UTF_8));
+            synchronized (store) {
+                store.data.clear();
+                store.data.putAll(seed);
+            }
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 
     public static Store store() {

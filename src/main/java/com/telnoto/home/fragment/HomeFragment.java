@@ -1455,6 +1455,7 @@ public class HomeFragment extends BaseFragment {
 
 
     private void removeTimer() {
+        service.shutdownNow();
     }
 
     private void startTimer() {

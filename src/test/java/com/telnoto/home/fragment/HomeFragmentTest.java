@@ -35,12 +35,14 @@ import com.telnoto.library.widget.DownLoadDialog;
 import com.telnoto.library.widget.JbNoticeDialog;
 import com.telnoto.mine.profile.Accounts;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.litepal.crud.DataSupport;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import okhttp3.OkHttpClient;
@@ -51,6 +53,7 @@ import okhttp3.Request;
 public class HomeFragmentTest extends ApiTestSupport {
 
     private static final String INDEX = "http://api.example/APP/Index/v1/v1.4/v1.4.5/?actype=showIndex&stage=%s&subject=%s";
+    private ActivityController<FragmentActivity> controller;
     private FragmentActivity activity;
     private HomeFragment fragment;
 
@@ -93,8 +96,15 @@ public class HomeFragmentTest extends ApiTestSupport {
         PreferencesUtil.put("LogState", false);
     }
 
+    /** The fragment's banner timers post to the UI thread every few seconds until its screen is destroyed. */
+    @After
+    public void close() {
+        if (controller != null) controller.pause().stop().destroy();
+    }
+
     private View host() {
-        activity = Robolectric.buildActivity(FragmentActivity.class).setup().visible().get();
+        controller = Robolectric.buildActivity(FragmentActivity.class).setup().visible();
+        activity = controller.get();
         fragment = new HomeFragment();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         shadowOf(Looper.getMainLooper()).idle();

@@ -4,11 +4,15 @@ import static org.junit.Assert.assertTrue;
 
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.WindowManagerGlobal;
 
+import java.lang.reflect.Field;
+import java.util.Arrays;
 import java.util.function.BooleanSupplier;
 
 import apistub.ApiServer;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 
@@ -21,10 +25,31 @@ public abstract class ApiTestSupport {
         ApiServer.start();
     }
 
-    /** A test in another sandbox (other @GraphicsMode or @Config) has its own copy of the stand-in: point the proxy back at this one. */
+    /**
+     * A test in another sandbox (other @GraphicsMode or @Config) has its own copy of the stand-in: point the proxy back at this one.
+     * Each test starts from the seed data, no saved settings (PreferencesUtil keeps one SharedPreferences for the whole sandbox)
+     * and no tap throttled (CommonlyUsedUtils keeps the wall-clock time of the last tap for the whole sandbox).
+     */
     @Before
-    public void pointApi() {
+    public void pointApi() throws ReflectiveOperationException {
         ApiServer.start();
+        ApiServer.reset();
+        PreferencesUtil.clear();
+        Field taps = CommonlyUsedUtils.class.getDeclaredField("lastTimes");
+        taps.setAccessible(true);
+        Arrays.fill((long[]) taps.get(null), 0);
+    }
+
+    /**
+     * Takes down this test's windows: what background threads still post to its screens (code countdowns, banner timers, late answers)
+     * then lays nothing out while Robolectric sets up the next test, before its Application exists.
+     */
+    @After
+    public void closeWindows() {
+        WindowManagerGlobal windows = WindowManagerGlobal.getInstance();
+        for (String name : windows.getViewRootNames()) {
+            windows.removeView(windows.getRootView(name), true);
+        }
     }
 
     /** Idles the main looper until the condition holds, for at most ten seconds. */
