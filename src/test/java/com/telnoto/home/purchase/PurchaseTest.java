@@ -25,7 +25,6 @@ import com.telnoto.library.utils.ApiTestSupport;
 import com.telnoto.library.utils.PreferencesUtil;
 import com.telnoto.mine.activity.mine.MinePrivilegeBuyActivity;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -44,15 +43,6 @@ import apistub.Store;
 @RunWith(RobolectricTestRunner.class)
 public class PurchaseTest extends ApiTestSupport {
     private final Store store = ApiServer.store();
-    private final String saved = store.data.toJSONString();
-
-    @After
-    public void restore() {
-        synchronized (store) {
-            store.data.clear();
-            store.data.putAll(JSON.parseObject(saved));
-        }
-    }
 
     private static <T extends Activity> T open(Class<T> c, String user, String... extras) {
         PreferencesUtil.put("userId", user);

@@ -10,6 +10,8 @@ import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.function.BooleanSupplier;
 
+import com.telnoto.home.untils.RewardUtil;
+
 import apistub.ApiServer;
 
 import org.junit.After;
@@ -28,7 +30,8 @@ public abstract class ApiTestSupport {
     /**
      * A test in another sandbox (other @GraphicsMode or @Config) has its own copy of the stand-in: point the proxy back at this one.
      * Each test starts from the seed data, no saved settings (PreferencesUtil keeps one SharedPreferences for the whole sandbox)
-     * and no tap throttled (CommonlyUsedUtils keeps the wall-clock time of the last tap for the whole sandbox).
+     * no tap throttled (CommonlyUsedUtils keeps the wall-clock time of the last tap for the whole sandbox) and no downloads counted
+     * (RewardUtil counts them for the process, and asks a guest to log in after two).
      */
     @Before
     public void pointApi() throws ReflectiveOperationException {
@@ -38,6 +41,9 @@ public abstract class ApiTestSupport {
         Field taps = CommonlyUsedUtils.class.getDeclaredField("lastTimes");
         taps.setAccessible(true);
         Arrays.fill((long[]) taps.get(null), 0);
+        RewardUtil.getInstance().setDownloads(0);
+        RewardUtil.getInstance().setApplicationNumber(0);
+        RewardUtil.getInstance().setReadDownloads(0);
     }
 
     /**
