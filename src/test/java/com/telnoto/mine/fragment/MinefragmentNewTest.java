@@ -82,8 +82,7 @@ public class MinefragmentNewTest extends ApiTestSupport {
     public void showsTheProfileAndSignsInOnce() {
         user.fluentPut("nickname", "测试昵称").fluentPut("means", "77").fluentPut("experience", "450");
         open("2");
-        await(() -> "77".equals(text(R.id.fragment_mine_gold_text).getText().toString()));
-        assertEquals("测试昵称", text(R.id.fragment_mine_name).getText().toString());
+        await(() -> "77".equals(text(R.id.fragment_mine_gold_text).getText().toString()) && "测试昵称".equals(text(R.id.fragment_mine_name).getText().toString()));
         assertEquals("3 级", text(R.id.fragment_mine_experience_text).getText().toString());
         assertEquals("签到", text(R.id.fragment_mine_sign).getText().toString());
 
