@@ -4,6 +4,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.View;
+import android.view.WindowManager;
 import android.view.WindowManagerGlobal;
 
 import java.lang.reflect.Field;
@@ -47,14 +49,18 @@ public abstract class ApiTestSupport {
     }
 
     /**
-     * Takes down this test's windows: what background threads still post to its screens (code countdowns, banner timers, late answers)
-     * then lays nothing out while Robolectric sets up the next test, before its Application exists.
+     * Takes down the windows of this test's screens: what background threads still post to them (code countdowns, banner timers, late
+     * answers) then lays nothing out while Robolectric sets up the next test, before its Application exists. Dialogs stay, so that a
+     * late answer can still dismiss its loading dialog.
      */
     @After
     public void closeWindows() {
         WindowManagerGlobal windows = WindowManagerGlobal.getInstance();
         for (String name : windows.getViewRootNames()) {
-            windows.removeView(windows.getRootView(name), true);
+            View root = windows.getRootView(name);
+            if (((WindowManager.LayoutParams) root.getLayoutParams()).type == WindowManager.LayoutParams.TYPE_BASE_APPLICATION) {
+                windows.removeView(root, true);
+            }
         }
     }
 
