@@ -64,14 +64,20 @@ public abstract class ApiTestSupport {
         }
     }
 
-    /** Idles the main looper until the condition holds, for at most ten seconds. */
+    /** Idles the main looper until the condition holds, for at most ten seconds; the condition is read under the store's lock, so a stand-in answer is seen whole. */
     public static void await(BooleanSupplier done) {
         long end = System.currentTimeMillis() + 10_000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+        while (!holds(done) && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             SystemClock.sleep(20);
         }
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue("no answer in time", done.getAsBoolean());
+        assertTrue("no answer in time", holds(done));
+    }
+
+    private static boolean holds(BooleanSupplier done) {
+        synchronized (ApiServer.store()) {
+            return done.getAsBoolean();
+        }
     }
 }

@@ -117,7 +117,7 @@ public class MinefragmentNewTest extends ApiTestSupport {
         assertEquals(MineSeetting.class.getName(), tap(R.id.fragment_mine_setting_lay).getComponent().getClassName());
 
         open("22");
-        await(() -> !"0".equals(text(R.id.fragment_mine_gold_text).getText().toString()));
+        await(() -> "22".equals(PreferencesUtil.getString("groupid")));
         assertNull(tap(R.id.fragment_mine_gold_lay));
         assertEquals("该账户为特殊增值服务账号,不能进行该项操作", ShadowToast.getTextOfLatestToast());
     }
