@@ -59,7 +59,8 @@ public final class ApiServer {
         try {
             File base = baseDir();
             File seed = new File(base, "stubs/apistub-data.json");
-            store = new Store(new String(Files.readAllBytes(seed.toPath()), StandardCharsets.UTF_8));
+            store = new Store("{}");
+            reset();
             File target = new File(base, "target");
             target.mkdirs();
             File keys = new File(target, "api-stub.p12");

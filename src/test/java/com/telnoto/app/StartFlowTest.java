@@ -112,23 +112,18 @@ public class StartFlowTest extends ApiTestSupport {
         ad.put("hasad", "1");
         ad.put("countdown", 4);
         PreferencesUtil.put("2", 1L);
-        try {
-            SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-            await(() -> Constant.adstring != null);
-            File cached = new File(Environment.getExternalStorageDirectory(), "sjjb/adssplash_ad.png");
-            await(cached::exists);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-            SplashAbsActivity abs = next(splash, SplashAbsActivity.class);
-            assertEquals("跳过( 4s )", ((TextView) abs.findViewById(R.id.pass)).getText().toString());
-            assertEquals(240, ((ImageView) abs.findViewById(R.id.background)).getDrawable().getIntrinsicWidth());
-            abs.findViewById(R.id.background).performClick();
-            Intent web = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            assertEquals(SplashWebActivity.class.getName(), web.getComponent().getClassName());
-            assertEquals(ad.getString("href"), web.getStringExtra("href"));
-        } finally {
-            ad.put("hasad", "0");
-            ad.put("countdown", 3);
-        }
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        await(() -> Constant.adstring != null);
+        File cached = new File(Environment.getExternalStorageDirectory(), "sjjb/adssplash_ad.png");
+        await(cached::exists);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        SplashAbsActivity abs = next(splash, SplashAbsActivity.class);
+        assertEquals("跳过( 4s )", ((TextView) abs.findViewById(R.id.pass)).getText().toString());
+        assertEquals(240, ((ImageView) abs.findViewById(R.id.background)).getDrawable().getIntrinsicWidth());
+        abs.findViewById(R.id.background).performClick();
+        Intent web = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(SplashWebActivity.class.getName(), web.getComponent().getClassName());
+        assertEquals(ad.getString("href"), web.getStringExtra("href"));
     }
 
     @Test
@@ -136,24 +131,19 @@ public class StartFlowTest extends ApiTestSupport {
         JSONObject app = ApiServer.store().data.getJSONObject("app");
         app.put("versioncode", 147);
         PreferencesUtil.put("2", 1L);
-        Object reputation = ApiServer.store().data.remove("reputation"); // the index answer fails (HTTP 500)
-        try {
-            SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-            await(() -> ShadowDialog.getLatestDialog() instanceof DownLoadDialog);
-            DownLoadDialog d = (DownLoadDialog) ShadowDialog.getLatestDialog();
-            assertEquals(app.getString("description"), d.content.getText().toString());
-            int before = app.getJSONObject("upgrades").getIntValue("1");
-            d.download.performClick();
-            File apk = new File(Environment.getExternalStorageDirectory(), "sjjb/upgrde/sjjb_1.4.6.apk");
-            await(() -> !d.isShowing());
-            assertEquals(ApiServer.store().data.getJSONObject("files").getString("/app/sjjb_1.4.6.apk"), new String(Files.readAllBytes(apk.toPath()), "UTF-8"));
-            await(() -> app.getJSONObject("upgrades").getIntValue("1") == before + 1);
-            for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
-                assertFalse(Intent.ACTION_VIEW.equals(i.getAction())); // no install intent for a package that is not signed like this app
-            }
-        } finally {
-            ApiServer.store().data.put("reputation", reputation);
-            app.put("versioncode", 146);
+        ApiServer.store().data.remove("reputation"); // the index answer fails (HTTP 500)
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        await(() -> ShadowDialog.getLatestDialog() instanceof DownLoadDialog);
+        DownLoadDialog d = (DownLoadDialog) ShadowDialog.getLatestDialog();
+        assertEquals(app.getString("description"), d.content.getText().toString());
+        int before = app.getJSONObject("upgrades").getIntValue("1");
+        d.download.performClick();
+        File apk = new File(Environment.getExternalStorageDirectory(), "sjjb/upgrde/sjjb_1.4.6.apk");
+        await(() -> !d.isShowing());
+        assertEquals(ApiServer.store().data.getJSONObject("files").getString("/app/sjjb_1.4.6.apk"), new String(Files.readAllBytes(apk.toPath()), "UTF-8"));
+        await(() -> app.getJSONObject("upgrades").getIntValue("1") == before + 1);
+        for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            assertFalse(Intent.ACTION_VIEW.equals(i.getAction())); // no install intent for a package that is not signed like this app
         }
     }
 

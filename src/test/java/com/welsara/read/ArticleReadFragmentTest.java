@@ -18,16 +18,13 @@ import com.telnoto.library.utils.PreferencesUtil;
 import com.welsara.read.fragment.ArticleReadFragment;
 import com.youth.banner.Banner;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
 import java.util.Collections;
-import java.util.List;
 
 import apistub.ApiServer;
 import apistub.Store;
@@ -35,22 +32,13 @@ import apistub.Store;
 /** J36: the read tab shows what readIndex answers from the store, and each tap leads where the answer says. */
 @RunWith(RobolectricTestRunner.class)
 public class ArticleReadFragmentTest extends ApiTestSupport {
-    private final List<Runnable> undo = new ArrayList<>();
     private FragmentActivity activity;
 
-    /** Adds a row to one of the stand-in's read tables (loaded first) for this test only. */
+    /** Adds a row to one of the stand-in's read tables (loaded first); the next test starts from the seed again. */
     private void add(String table, String json) {
         Store store = ApiServer.store();
         store.handle("/APP/v1.X/v1.4.X/v1.4.4/Reader/", Collections.singletonMap("actype", "readIndex"), Collections.emptyMap());
-        JSONObject row = JSONObject.parseObject(json);
-        store.data.getJSONArray(table).add(row);
-        undo.add(() -> store.data.getJSONArray(table).remove(row));
-    }
-
-    @After
-    public void restore() {
-        undo.forEach(Runnable::run);
-        PreferencesUtil.put("LogState", false);
+        store.data.getJSONArray(table).add(JSONObject.parseObject(json));
     }
 
     /** Hosts the tab as the shell does and waits for the readIndex answer. */

@@ -93,7 +93,6 @@ public class HomeFragmentTest extends ApiTestSupport {
         AppHolder.download = false;
         AppHolder.appdownload = false;
         AppHolder.hasad = "0";
-        PreferencesUtil.put("LogState", false);
     }
 
     /** The fragment's banner timers post to the UI thread every few seconds until its screen is destroyed. */

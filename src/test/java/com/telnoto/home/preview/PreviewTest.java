@@ -67,22 +67,17 @@ public class PreviewTest extends ApiTestSupport {
     @Test
     public void theAudioPageShowsTheResourceAndItsPrice() {
         JSONObject row = ApiServer.store().find("resources", "1006");
-        Object price = row.get("moneypoint");
         String preview = JSON.parseObject(new String(ApiServer.store().handle("/APP/v1.X/v1.3.X/v1.3.14/Soft/Handler.ashx",
                 java.util.Map.of("actype", "getSoftInfo", "id", "1006", "stage", "1"), java.util.Map.of()).body, StandardCharsets.UTF_8)).getString("previewurl");
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(preview), new ShadowMediaPlayer.MediaInfo(65000, 0));
-        try {
-            for (int points : new int[]{0, 8}) {
-                row.put("moneypoint", points);
-                AudioActivity a = Robolectric.buildActivity(AudioActivity.class, new Intent().putExtra("stage", "1").putExtra("id", "1006")).setup().get();
-                TextView title = a.findViewById(R.id.title);
-                await(() -> title.getText().length() > 0);
-                assertEquals(row.getString("title"), title.getText().toString());
-                await(() -> "01:05".equals(((TextView) a.findViewById(R.id.totalTime)).getText().toString()));
-                assertEquals(points == 0 ? "免费" : "8金币", ((TextView) a.findViewById(R.id.price).findViewById(R.id.text)).getText().toString());
-            }
-        } finally {
-            row.put("moneypoint", price);
+        for (int points : new int[]{0, 8}) {
+            row.put("moneypoint", points);
+            AudioActivity a = Robolectric.buildActivity(AudioActivity.class, new Intent().putExtra("stage", "1").putExtra("id", "1006")).setup().get();
+            TextView title = a.findViewById(R.id.title);
+            await(() -> title.getText().length() > 0);
+            assertEquals(row.getString("title"), title.getText().toString());
+            await(() -> "01:05".equals(((TextView) a.findViewById(R.id.totalTime)).getText().toString()));
+            assertEquals(points == 0 ? "免费" : "8金币", ((TextView) a.findViewById(R.id.price).findViewById(R.id.text)).getText().toString());
         }
     }
 }

@@ -30,7 +30,6 @@ import com.telnoto.library.utils.PreferencesUtil;
 import com.telnoto.library.utils.ReadUtils;
 import com.telnoto.library.widget.WordNumberEditText;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -49,14 +48,6 @@ import apistub.ApiServer;
 /** J29: classic books open where the user left off and download from their cover; the article directory and the bookcase show and change the store's study rows. */
 @RunWith(RobolectricTestRunner.class)
 public class ReadingTest extends ApiTestSupport {
-
-    private Runnable undo = () -> { };
-
-    @After
-    public void logOut() {
-        PreferencesUtil.put("userId", "");
-        undo.run();
-    }
 
     /** CommonlyUsedUtils.isClick lets one tap a (wall-clock) second through. */
     private static void tap(View v) {
@@ -131,8 +122,6 @@ public class ReadingTest extends ApiTestSupport {
         RecyclerView list = a.findViewById(R.id.activity_local_resources_recycleview);
         await(() -> list.getChildCount() > 0);
         int before = list.getChildCount();
-        Object saved = ApiServer.store().data.getJSONArray("readstudy").clone();
-        undo = () -> ApiServer.store().data.put("readstudy", saved);
         String title = text(list, 0, R.id.directory_title);
         a.findViewById(R.id.start_text).performClick();
         await(() -> list.getChildCount() == before);
@@ -162,8 +151,6 @@ public class ReadingTest extends ApiTestSupport {
     @Test
     public void flowersMoveGoldCoinsToTheNoteAuthorOnlyWhenTheGiverHasEnough() {
         JSONObject giver = ApiServer.store().user("10002"), author = ApiServer.store().user("10001");
-        String g = giver.getString("means"), au = author.getString("means");
-        undo = () -> { giver.put("means", g); author.put("means", au); };
         PreferencesUtil.put("userId", "10002");
         giver.put("means", "5");
         author.put("means", "100");
@@ -183,7 +170,6 @@ public class ReadingTest extends ApiTestSupport {
     public void aNoteOnAnArticleReachesTheUsersNotes() throws Exception {
         PreferencesUtil.put("userId", "10002");
         PreferencesUtil.put("LogState", true);
-        undo = () -> PreferencesUtil.put("LogState", false);
         ArticleReadDetailActivity a = Robolectric.buildActivity(ArticleReadDetailActivity.class, new Intent()
                 .putExtra("href", "http://m.reader.example/app/reader/article.html?id=5003").putExtra("type", "chinese_seven")).setup().get();
         Object js = shadowOf((WebView) a.findViewById(R.id.education_web)).getJavascriptInterface("doRead");

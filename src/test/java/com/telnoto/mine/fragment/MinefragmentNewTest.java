@@ -18,7 +18,6 @@ import com.telnoto.mine.R;
 import com.telnoto.mine.activity.login.LogInActivity;
 import com.telnoto.mine.activity.mine.MineSeetting;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,13 +36,11 @@ import apistub.ApiServer;
 @RunWith(RobolectricTestRunner.class)
 public class MinefragmentNewTest extends ApiTestSupport {
     private JSONObject user;
-    private String saved;
     private FragmentActivity activity;
 
     @Before
     public void keep() {
         user = ApiServer.store().user("10002");
-        saved = user.toJSONString();
     }
 
     /** Logs in as user 10002 with this group and hosts the tab as the shell does. */
@@ -69,13 +66,6 @@ public class MinefragmentNewTest extends ApiTestSupport {
     private Intent tap(int id) {
         activity.findViewById(id).performClick();
         return shadowOf(activity).getNextStartedActivity();
-    }
-
-    @After
-    public void restore() {
-        user.clear();
-        user.putAll(JSONObject.parseObject(saved));
-        PreferencesUtil.put("LogState", false);
     }
 
     @Test

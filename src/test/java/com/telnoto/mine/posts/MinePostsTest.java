@@ -11,7 +11,6 @@ import com.telnoto.library.utils.PreferencesUtil;
 import com.telnoto.mine.R;
 import com.telnoto.mine.activity.mine.MineReplyPostsActivity;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,11 +23,6 @@ import apistub.ApiServer;
 public class MinePostsTest extends ApiTestSupport {
     private final JSONObject post = JSONObject.parseObject("{id:9901,column:2,userid:'10003',title:'测试 帖子&标题',content:'正文',time:'2025-04-01 08:00',hits:3,votes:[],"
             + "replies:[{id:99011,userid:'10002',content:'第一条回复',time:'2025-04-01 09:00',votes:[]},{id:99012,userid:'10002',content:'最新回复',time:'2025-04-02 09:00',votes:[]}]}");
-
-    @After
-    public void restore() {
-        ApiServer.store().data.getJSONArray("posts").remove(post);
-    }
 
     private TextView first(RecyclerView list, int id) {
         await(() -> list.getChildCount() > 0);

@@ -70,83 +70,73 @@ public class SettingsTest extends ApiTestSupport {
         PreferencesUtil.put("homegrade", "2");
         PreferencesUtil.put("homesubject", "3");
         JSONObject app = ApiServer.store().data.getJSONObject("app");
-        Object code = app.get("versioncode"), name = app.get("versionname");
         app.put("versioncode", 147);
         app.put("versionname", "1.4.7");
-        try {
-            Files.write(new File(RuntimeEnvironment.getApplication().getCacheDir(), "page.bin").toPath(), new byte[3072]);
-            ActivityController<MineSeetting> c = Robolectric.buildActivity(MineSeetting.class).setup();
-            MineSeetting s = c.get();
-            await(() -> "发现新版本1.4.7".equals(text(s, R.id.version)));
-            assertEquals("高二 英语", text(s, R.id.ssg));
-            assertNotEquals("0K", text(s, R.id.dirs));
-            s.findViewById(R.id.cleandir).performClick();
-            ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
-            assertEquals("0K", text(s, R.id.dirs));
-            assertEquals("清除成功", ShadowToast.getTextOfLatestToast());
+        Files.write(new File(RuntimeEnvironment.getApplication().getCacheDir(), "page.bin").toPath(), new byte[3072]);
+        ActivityController<MineSeetting> c = Robolectric.buildActivity(MineSeetting.class).setup();
+        MineSeetting s = c.get();
+        await(() -> "发现新版本1.4.7".equals(text(s, R.id.version)));
+        assertEquals("高二 英语", text(s, R.id.ssg));
+        assertNotEquals("0K", text(s, R.id.dirs));
+        s.findViewById(R.id.cleandir).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("0K", text(s, R.id.dirs));
+        assertEquals("清除成功", ShadowToast.getTextOfLatestToast());
 
-            File root = Environment.getExternalStorageDirectory();
-            new File(root, "Books/Math").mkdirs();
-            s.findViewById(R.id.choosepath).performClick();
-            Intent pick = shadowOf(s).getNextStartedActivity();
-            assertEquals(root.toString(), pick.getStringExtra("111"));
-            SelectFolderActivity f = Robolectric.buildActivity(SelectFolderActivity.class, pick).setup().get();
-            ListView list = f.findViewById(R.id.select_folder_list);
-            int books = -1;
-            for (int i = 0; i < list.getCount(); i++) {
-                books = "Books".equals(((File) list.getItemAtPosition(i)).getName()) ? i : books;
-            }
-            list.performItemClick(null, books, books);
-            assertEquals(new File(root, "Books").getAbsolutePath(), text(f, R.id.select_folder_path));
-            assertEquals("Math", ((File) list.getItemAtPosition(0)).getName());
-            f.findViewById(R.id.toobar_finish).performClick();
-            c.pause().resume();
-            assertEquals(new File(root, "Books").getAbsolutePath() + "/", text(s, R.id.downpath));
-
-            ((SwitchButton) s.findViewById(R.id.setting_switchbutton)).setChecked(true);
-            shadowOf(Looper.getMainLooper()).idle();
-            assertTrue(PreferencesUtil.getBoolean("switchbutton", false));
-            assertEquals(20, Settings.System.getInt(s.getContentResolver(), Settings.System.SCREEN_BRIGHTNESS, -1));
-            assertEquals(20 / 255f, s.getWindow().getAttributes().screenBrightness, 0.001f);
-
-            s.findViewById(R.id.logout).performClick();
-            assertFalse(PreferencesUtil.getBoolean("LogState", true));
-            assertEquals("", PreferencesUtil.getString("userId"));
-        } finally {
-            app.put("versioncode", code);
-            app.put("versionname", name);
+        File root = Environment.getExternalStorageDirectory();
+        new File(root, "Books/Math").mkdirs();
+        s.findViewById(R.id.choosepath).performClick();
+        Intent pick = shadowOf(s).getNextStartedActivity();
+        assertEquals(root.toString(), pick.getStringExtra("111"));
+        SelectFolderActivity f = Robolectric.buildActivity(SelectFolderActivity.class, pick).setup().get();
+        ListView list = f.findViewById(R.id.select_folder_list);
+        int books = -1;
+        for (int i = 0; i < list.getCount(); i++) {
+            books = "Books".equals(((File) list.getItemAtPosition(i)).getName()) ? i : books;
         }
+        list.performItemClick(null, books, books);
+        assertEquals(new File(root, "Books").getAbsolutePath(), text(f, R.id.select_folder_path));
+        assertEquals("Math", ((File) list.getItemAtPosition(0)).getName());
+        f.findViewById(R.id.toobar_finish).performClick();
+        c.pause().resume();
+        assertEquals(new File(root, "Books").getAbsolutePath() + "/", text(s, R.id.downpath));
+
+        ((SwitchButton) s.findViewById(R.id.setting_switchbutton)).setChecked(true);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(PreferencesUtil.getBoolean("switchbutton", false));
+        assertEquals(20, Settings.System.getInt(s.getContentResolver(), Settings.System.SCREEN_BRIGHTNESS, -1));
+        assertEquals(20 / 255f, s.getWindow().getAttributes().screenBrightness, 0.001f);
+
+        s.findViewById(R.id.logout).performClick();
+        assertFalse(PreferencesUtil.getBoolean("LogState", true));
+        assertEquals("", PreferencesUtil.getString("userId"));
     }
 
     @Test
     public void passwordChangeFollowsTheServerRules() {
         logIn("10002");
         JSONObject user = ApiServer.store().user("10002");
-        try {
-            ChangePwd a = Robolectric.buildActivity(ChangePwd.class).setup().get();
-            String[][] tries = {{"wrong1", "xyz789", "xyz789", "旧密码填写错误"}, {"abc123", "xyz789", "xyz788", "新密码与确认密码不一致"},
-                    {"abc123", "abc123", "abc123", "新密码与旧密码不能一致"}, {"abc123", "111111", "111111", "密码设定过于简单"},
-                    {"abc123", "xy-789", "xy-789", "密码只能由数字、字母或下划线组成"}};
-            for (String[] t : tries) {
-                later();
-                type(a, R.id.oldpwd, t[0]);
-                type(a, R.id.newpwd, t[1]);
-                type(a, R.id.confirmpwd, t[2]);
-                a.findViewById(R.id.commit_change).performClick();
-                awaitToast(t[3]);
-            }
-            assertEquals("abc123", user.getString("password"));
+        ChangePwd a = Robolectric.buildActivity(ChangePwd.class).setup().get();
+        String[][] tries = {{"wrong1", "xyz789", "xyz789", "旧密码填写错误"}, {"abc123", "xyz789", "xyz788", "新密码与确认密码不一致"},
+                {"abc123", "abc123", "abc123", "新密码与旧密码不能一致"}, {"abc123", "111111", "111111", "密码设定过于简单"},
+                {"abc123", "xy-789", "xy-789", "密码只能由数字、字母或下划线组成"}};
+        for (String[] t : tries) {
             later();
-            type(a, R.id.newpwd, "xyz789");
-            type(a, R.id.confirmpwd, "xyz789");
+            type(a, R.id.oldpwd, t[0]);
+            type(a, R.id.newpwd, t[1]);
+            type(a, R.id.confirmpwd, t[2]);
             a.findViewById(R.id.commit_change).performClick();
-            await(() -> !PreferencesUtil.getBoolean("LogState", true));
-            assertEquals("xyz789", user.getString("password"));
-            assertEquals(LogInActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
-        } finally {
-            user.put("password", "abc123");
+            awaitToast(t[3]);
         }
+        assertEquals("abc123", user.getString("password"));
+        later();
+        type(a, R.id.newpwd, "xyz789");
+        type(a, R.id.confirmpwd, "xyz789");
+        a.findViewById(R.id.commit_change).performClick();
+        await(() -> !PreferencesUtil.getBoolean("LogState", true));
+        assertEquals("xyz789", user.getString("password"));
+        assertEquals(LogInActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -14,7 +14,6 @@ import com.telnoto.mine.R;
 import com.telnoto.mine.activity.mine.MineMealActivity;
 import com.telnoto.mine.activity.mine.MinePrivilegeBuyActivity;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,12 +33,6 @@ public class MineVipTest extends ApiTestSupport {
     private static JSONArray table(String name) {
         ApiServer.store().handle("/APP/User/Handler.ashx", Collections.singletonMap("actype", "getMyVip"), Collections.emptyMap());
         return ApiServer.store().data.getJSONArray(name);
-    }
-
-    @After
-    public void restore() {
-        table("vips").remove(row);
-        table("vips").remove(old);
     }
 
     private static TextView firstRow(RecyclerView list, int id) {
