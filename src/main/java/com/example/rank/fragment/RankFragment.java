@@ -517,9 +517,12 @@ public class RankFragment extends BaseFragment  {
                     int stage = msg.arg1;
 
                     JSONArray jsonArray = jsonObject.getJSONArray("data");
+                    if (jsonArray == null) {
+                        jsonArray = new JSONArray();
+                    }
                     if (stage == 1) {
-                        // jsonArray.size() is evaluated first, so a missing "data" key throws
-                        // here. The null and "" checks never take effect.
+                        // A missing "data" key is already an empty array here, so the null and ""
+                        // checks never take effect.
                         if (jsonArray.size() == 0 || jsonArray == null || "".equals(jsonArray)) {
                             highArray = jsonArray;
                             ToastUtil.toast("暂无数据");
@@ -555,7 +558,7 @@ public class RankFragment extends BaseFragment  {
                                 // 0 of the recycler, which is the old adapter's first row still on
                                 // screen, so the recycler must already have at least one laid-out
                                 // child. The added 20 is slack.
-                                if (jsonArray.size() == 1) {//兼容(一个）
+                                if (jsonArray.size() == 1 && binding.rankHighRv.getChildAt(0) != null) {//兼容(一个）
                                     rvHight.height = binding.rankHighMore.getHeight() * 3 + binding.highTop
                                             .getHeight() + binding.rankHighRv.getChildAt(0).getHeight() + 20;//20
                                     // 为误差
@@ -605,7 +608,7 @@ public class RankFragment extends BaseFragment  {
                                 if (jsonArray.size() > 3) {
                                     rankMiddleAdapter.setCount(3);
                                 } else {
-                                    if (jsonArray.size() == 1) {//兼容(一个）
+                                    if (jsonArray.size() == 1 && binding.rankMiddleRv.getChildAt(0) != null) {//兼容(一个）
                                         rvHight.height = binding.rankHighMore.getHeight() * 3 + binding.highTop
                                                 .getHeight() + binding.rankMiddleRv.getChildAt(0).getHeight() + 20;
                                         binding.shaowMiddle.setLayoutParams(rvHight);
@@ -644,7 +647,7 @@ public class RankFragment extends BaseFragment  {
                                 if (jsonArray.size() > 3) {
                                     rankSmallAdapter.setCount(3);
                                 } else {
-                                    if (jsonArray.size() == 1) {
+                                    if (jsonArray.size() == 1 && binding.rankSmallRv.getChildAt(0) != null) {
                                         rvHight.height = binding.rankHighMore.getHeight() * 3 + binding.highTop
                                                 .getHeight() + binding.rankSmallRv.getChildAt(0).getHeight() + 20;
                                         binding.shaowSmall.setLayoutParams(rvHight);
