@@ -60,7 +60,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
     public static final String KEY_MESSAGE = "message";
     public static final String KEY_EXTRAS = "extras";
     public static boolean isForeground = false;
-    private final static Fragment[] fragments = new Fragment[]{
+    private final Fragment[] fragments = new Fragment[]{
             new HomeFragment(),
             new RankFragment(),
             new ArticleReadFragment(),
