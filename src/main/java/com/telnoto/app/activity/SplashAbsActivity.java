@@ -186,6 +186,10 @@ public class SplashAbsActivity extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
+        timer.cancel();
+        if (handler != null && runnable != null) {
+            handler.removeCallbacks(runnable);
+        }
         super.onDestroy();
     }
 }
