@@ -240,6 +240,12 @@ public class SplashActivity extends BaseActivity {
                                 PreferencesUtil.put("1", indexJsonObject.getIntValue("catalogcode"));
                                 startActivity();
                             }
+
+                            @Override
+                            public void onFailure(int errorCode, String msg) {
+                                super.onFailure(errorCode, msg);
+                                startActivity();
+                            }
                         });
 
                     } else {
@@ -350,6 +356,7 @@ public class SplashActivity extends BaseActivity {
                     downLoadDialog.show();
                     break;
                 case 7:
+                    startActivity();
                     break;
 
 
@@ -391,7 +398,10 @@ public class SplashActivity extends BaseActivity {
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        startActivity();
                     }
+                } else {
+                    startActivity();
                 }
             }
         }, new OkHttpUtil.FailureCallBack() {
@@ -592,6 +602,10 @@ public class SplashActivity extends BaseActivity {
 
             downLoadDialog.download.setVisibility(View.VISIBLE);
             downLoadDialog.dismiss();
+            if (s != null || !hasSameSignature(new File(Environment.getExternalStorageDirectory() + "/sjjb/upgrde", appname))) {
+                startActivity();
+                return;
+            }
             update();
         }
 
