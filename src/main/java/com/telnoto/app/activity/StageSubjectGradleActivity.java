@@ -581,6 +581,13 @@ public class StageSubjectGradleActivity extends AppCompatActivity {
                             // the next screen.
                             startActivity(catalogcode);
                         }
+
+                        @Override
+                        public void onFailure(int errorCode, String msg) {
+                            super.onFailure(errorCode, msg);
+                            if (loadingDialog.isShowing())
+                                loadingDialog.dismiss();
+                        }
                     });
                 }
             }
