@@ -128,7 +128,7 @@ public class ChangePhoneActivity extends BaseActivity implements View.OnClickLis
 
                 String str = String.valueOf(data);
 
-                if (!"false".equals(str)) {
+                if (!"false".equals(str) && str.indexOf("{") >= 0) {
                     final String str02 = str.substring(str.indexOf("{"));
                     try {
                         JSONObject json = new JSONObject(str02);
@@ -177,6 +177,13 @@ public class ChangePhoneActivity extends BaseActivity implements View.OnClickLis
 
 
     }
+
+    @Override
+    protected void onDestroy() {
+        SMSSDK.unregisterEventHandler(eventHandler);
+        super.onDestroy();
+    }
+
     private CustomProgressDialog dialog;
     private Handler handler = new Handler(new Handler.Callback() {
         @Override
