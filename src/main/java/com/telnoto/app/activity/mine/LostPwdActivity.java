@@ -111,7 +111,7 @@ public class LostPwdActivity extends AppCompatActivity implements View.OnClickLi
                 msg.obj = data;
 
                 String info = String.valueOf(data);
-                if (!"false".equals(info)) {
+                if (!"false".equals(info) && info.indexOf("{") >= 0) {
                     String substring = info.substring(info.indexOf("{"));
                     try {
                         JSONObject jsonObject = new JSONObject(substring);
@@ -171,6 +171,12 @@ public class LostPwdActivity extends AppCompatActivity implements View.OnClickLi
 
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        SMSSDK.unregisterEventHandler(eventHandler);
+        super.onDestroy();
     }
 
     //修改密码
