@@ -439,12 +439,16 @@ public class RegisterActivity extends AppCompatActivity implements View.OnClickL
                 } else if ("-300".equals(object.getString("code"))) {
                     ToastUtil.showShort("手机号不存在");
                 }
+                if (!"1".equals(object.getString("code"))) {
+                    handler.sendEmptyMessage(2);
+                }
             }
 
             @Override
             public void onFailure(int i, String s) {
                 super.onFailure(i, s);
                 dialog.dismiss();
+                handler.sendEmptyMessage(2);
                 ZLog.e("", "onFailure: " + i + s);
             }
         });
