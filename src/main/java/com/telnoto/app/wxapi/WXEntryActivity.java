@@ -169,6 +169,9 @@ public class WXEntryActivity extends AppCompatActivity implements IWXAPIEventHan
                 if ("1".equals(code)) {
                     Toast.makeText(WXEntryActivity.this, "绑定成功", Toast.LENGTH_SHORT).show();
                     finish();
+                } else {
+                    Toast.makeText(WXEntryActivity.this, "绑定失败", Toast.LENGTH_SHORT).show();
+                    finish();
                 }
             }
 
