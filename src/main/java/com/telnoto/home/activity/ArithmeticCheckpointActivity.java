@@ -166,9 +166,11 @@ public class ArithmeticCheckpointActivity extends AppCompatActivity {
                 if ("1".equals(item.getState())) { //已打卡
                     helper.getView(R.id.item_btn).setVisibility(View.VISIBLE);//可点击（黄色框）
                     helper.getView(R.id.item_btn_select).setVisibility(View.GONE);//已通过（蓝色框）
+                    helper.getView(R.id.item_btn_unnumber).setVisibility(View.GONE);
                 } else if ("0".equals(item.getState())) {// 已通过
                     helper.getView(R.id.item_btn).setVisibility(View.GONE);
                     helper.getView(R.id.item_btn_select).setVisibility(View.VISIBLE);//已通过（蓝色框）
+                    helper.getView(R.id.item_btn_unnumber).setVisibility(View.GONE);
                 } else {// 未打卡
                     helper.getView(R.id.item_btn).setVisibility(View.GONE);
                     helper.getView(R.id.item_btn_select).setVisibility(View.GONE);//已通过（蓝色框）
