@@ -99,6 +99,14 @@ public class AudioActivity extends BaseActivity {
                     dialog.dismiss();
                 }
             }
+
+            @Override
+            public void onFailure(int errorCode, String msg) {
+                super.onFailure(errorCode, msg);
+                if (dialog.isShowing()) {
+                    dialog.dismiss();
+                }
+            }
         });
         binding.setOnClickListener(this::onClick);
         binding.toolbar.setOnToolBarClickListener(this::onClick);
@@ -110,6 +118,9 @@ public class AudioActivity extends BaseActivity {
             mediaPlayer.start();
             mediaPlayer.seekTo(currentPosition);
 
+            if (timer != null) {
+                timer.cancel();
+            }
             timer = new Timer();
             timer.schedule(new TimerTask() {
                 @Override
@@ -213,6 +224,9 @@ public class AudioActivity extends BaseActivity {
     }
 
     private void onClick(View v) {
+        if (object == null && (v.getId() == R.id.download || v.getId() == R.id.send || v.getId() == R.id.redirect)) {
+            return;
+        }
         if (v.getId() == R.id.download) {
             ResourceShareInfoDialog dialog = new ResourceShareInfoDialog(activity, resourceId, stage, object.getString("title") + "." + object.getString("extension"), 1,
                     object.getString("copyurl"), object.getString("moneypoint"), "资源", object.getString("moneypoint"), object.getString("moneyvalue"), object.getString("chargetype"), object.getString("isdowned"),
@@ -288,6 +302,11 @@ public class AudioActivity extends BaseActivity {
                 params.addFormDataPart("resourcetype", 1);
                 params.addFormDataPart("stageid", stage);
                 HttpRequest.post("http://api.example/APP/Common/Handler.ashx?actype=" + (binding.collect.getImageView().isSelected() ? "removeCollection" : "addCollection"), params, new BaseHttpRequestCallback<String>() {
+                    @Override
+                    public void onFailure(int errorCode, String msg) {
+                        binding.collect.setEnabled(true);
+                    }
+
                     @Override
                     public void onStart() {
                         binding.collect.setEnabled(false);
