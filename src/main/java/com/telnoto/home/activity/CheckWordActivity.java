@@ -227,12 +227,12 @@ public class CheckWordActivity extends AppCompatActivity {
             }
             try {
                 // reset() returns the single shared player to its idle state so a new source can
-                // be set on every tap. prepare() loads the audio synchronously on the calling
-                // thread.
+                // be set on every tap. prepareAsync() loads the audio in the background and
+                // playback starts once it is prepared.
                 player.reset();
                 player.setDataSource(video);
-                player.prepare();
-                player.start();
+                player.setOnPreparedListener(MediaPlayer::start);
+                player.prepareAsync();
             } catch (IOException e) {
                 e.printStackTrace();
             }
