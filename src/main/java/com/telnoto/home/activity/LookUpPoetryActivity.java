@@ -60,15 +60,15 @@ public class LookUpPoetryActivity extends AppCompatActivity {
                 String sx=dataJsonObj.getString("sx");
 
                 //1.解码
-                bt= URLDecoder.decode(bt);
-                zz= URLDecoder.decode(zz);
-                cd= URLDecoder.decode(cd);
-                zw= URLDecoder.decode(zw);
-                yp= URLDecoder.decode(yp);
-                yw= URLDecoder.decode(yw);
-                sx= URLDecoder.decode(sx);
-                // URLDecoder.decode is applied before this check, so a missing "yp" key must
-                // already come back as null for this branch to be skipped.
+                bt= decodeOrEmpty(bt);
+                zz= decodeOrEmpty(zz);
+                cd= decodeOrEmpty(cd);
+                zw= decodeOrEmpty(zw);
+                if(yp!=null) yp= URLDecoder.decode(yp);
+                yw= decodeOrEmpty(yw);
+                sx= decodeOrEmpty(sx);
+                // URLDecoder.decode is only applied to a non-null "yp", so a missing "yp" key
+                // stays null and this branch is skipped.
                 if(yp!=null){
                     // Prepare runs off the main thread because initMediaPlayer calls the blocking
                     // prepare() on a network URL.
@@ -121,6 +121,10 @@ public class LookUpPoetryActivity extends AppCompatActivity {
                 handler.sendMessage(msg);
             }
         });
+    }
+
+    private static String decodeOrEmpty(String s) {
+        return s == null ? "" : URLDecoder.decode(s);
     }
 
     //处理诗词数据
@@ -213,8 +217,11 @@ public class LookUpPoetryActivity extends AppCompatActivity {
         if (!mediaPlayer.isPlaying()) {
             mediaPlayer.start(); //播放媒体
             mediaPlayer.seekTo(currentPosition);//跳到指定位置播放
-            // Each call creates a new Timer without cancelling the previous one, so the 50 ms
-            // ticks are only gated by isPlaying.
+            // Each call cancels the previous Timer before creating a new one; the 50 ms
+            // ticks are gated by isPlaying.
+            if (timer != null) {
+                timer.cancel();
+            }
             timer = new Timer();
             timer.schedule(new TimerTask() {
                 @Override
