@@ -88,6 +88,12 @@ public class LookUpWordsActivity extends AppCompatActivity implements TextView.O
         BarUtil.setActivityFit(this);
     }
 
+    @Override
+    protected void onDestroy() {
+        player.release();
+        super.onDestroy();
+    }
+
     public void onclick(View v){
         if(v.getId()==R.id.img_search){
             String text=binding.edit.getText().toString().trim();
@@ -106,11 +112,11 @@ public class LookUpWordsActivity extends AppCompatActivity implements TextView.O
             }
             try {
                 // reset() returns the player to idle so a new data source can be set on every tap;
-                // prepare() blocks the UI thread until the sound URL loads.
+                // prepareAsync() loads the sound URL off the UI thread and playback starts once prepared.
                 player.reset();
                 player.setDataSource(dy);
-                player.prepare();
-                player.start();
+                player.setOnPreparedListener(mp -> mp.start());
+                player.prepareAsync();
             } catch (IOException e) {
                 e.printStackTrace();
             }
