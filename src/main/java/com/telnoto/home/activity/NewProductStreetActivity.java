@@ -93,7 +93,7 @@ public class NewProductStreetActivity extends BaseActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_new_product_street);
         binding.setOnClickListener(v -> Onclick(v));
         initView();
-        initTab("高中");
+        initTab(binding.stage.getText().toString());
         LoadData();
     }
 
@@ -116,6 +116,16 @@ public class NewProductStreetActivity extends BaseActivity {
                 message.what = 1;
                 message.obj = s;
                 handler.sendMessage(message);
+            }
+
+            @Override
+            public void onFailure(int errorCode, String msg) {
+                super.onFailure(errorCode, msg);
+                ZLog.e(TAG, "onFailure: " + errorCode + " " + msg);
+                handler.post(() -> {
+                    binding.newsrefresh.complete();
+                    ToastUtil.showShort("加载失败");
+                });
             }
         });
     }
