@@ -309,7 +309,7 @@ public class PublishComplantActivity extends BaseActivity {
             public void onClick(View v) {
                 if (ContextCompat.checkSelfPermission(PublishComplantActivity.this, Manifest.permission.CAMERA)
                         != PackageManager.PERMISSION_GRANTED
-                        &&
+                        ||
                         ContextCompat.checkSelfPermission(PublishComplantActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                                 != PackageManager.PERMISSION_GRANTED)
                     ActivityCompat.requestPermissions(PublishComplantActivity.this, new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE}, MY_ADD_CASE_CALL_PHONE);
@@ -404,6 +404,9 @@ public class PublishComplantActivity extends BaseActivity {
                 Tiny.getInstance().source(uri).asFile().withOptions(compressOptions).compress(new FileWithBitmapCallback() {
                     @Override
                     public void callback(boolean b, Bitmap map, String path, Throwable t) {
+                        if (path == null) {
+                            return;
+                        }
                         final ImageView imageView = new ImageView(PublishComplantActivity.this);
                         imageView.setImageBitmap(map);
                         imageView.setTag(binding.imgrq.getChildCount() - 1);
@@ -503,10 +506,10 @@ public class PublishComplantActivity extends BaseActivity {
                         } else {
                             binding.addPic.setVisibility(View.VISIBLE);
                         }
-                        int i = outputImage.getAbsolutePath().lastIndexOf("/");
-                        filename1 = outputImage.getAbsolutePath().substring(i + 1);
+                        int i = path.lastIndexOf("/");
+                        filename1 = path.substring(i + 1);
                         listname.add(filename1);
-                        file1 = new File(outputImage.getAbsolutePath());
+                        file1 = new File(path);
                         listfile.add(file1);
                         Constant.deleteFiles(outputImage);
                     }
