@@ -51,6 +51,7 @@ public class QqAssociationListActivity extends BaseActivity {
     private String stageid = "1";
     private String subject = "0";
     private String minid = "0";
+    private int loadSeq = 0;
     private JSONArray subjectlist = new JSONArray();
 
     @Override
@@ -67,6 +68,7 @@ public class QqAssociationListActivity extends BaseActivity {
     private void LoadData(String types) {
         // 按学段、科目拉取群列表，minid 为已加载列表最后一条的 id
         ZLog.e(TAG, "LoadData: " + "http://service-one.example/APP/Common/Handler1_1_11.ashx?actype=getQQgList" + "&stage=" + stageid + "&subject=" + subject + "&minid=" + minid);
+        final int seq = ++loadSeq;
         // The request URL is built from stageid, subject and minid as they are at call time, so
         // callers must set all three before calling. minid "0" asks for the first page; any other
         // value asks for items after that id.
@@ -87,13 +89,20 @@ public class QqAssociationListActivity extends BaseActivity {
                 // arg1 carries the request kind to the handler: 1 for "刷新" and 2 for anything
                 // else. It only chooses which success toast is shown.
                 msg.arg1 = "刷新".equals(types) ? 1 : 2;
+                msg.arg2 = seq;
                 handler.sendMessage(msg);
             }
 
             @Override
             public void onFailure(int errorCode, String msg) {
                 super.onFailure(errorCode, msg);
-
+                handler.post(() -> {
+                    if (seq != loadSeq) {
+                        return;
+                    }
+                    binding.refreshload.setRefreshing(false);
+                    ToastUtil.toast("加载失败");
+                });
             }
         });
     }
@@ -107,6 +116,9 @@ public class QqAssociationListActivity extends BaseActivity {
         @Override
         public boolean handleMessage(Message msg) {
             if (msg.what == 1) {
+                if (msg.arg2 != loadSeq) {
+                    return true;
+                }
                 if (binding.refreshload.isRefreshing()) {
                     binding.refreshload.setRefreshing(false);
                 }
