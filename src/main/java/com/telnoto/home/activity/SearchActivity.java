@@ -108,13 +108,18 @@ public class SearchActivity extends BaseActivity {
                                 type = "小学";
                             }
                             binding.spinner.setText(type);
-                            // This does not set the stage field, so the search runs with whatever
-                            // stage is currently selected, not the tag's stage.
+                            // Sets the stage field to the tag's stage so the search uses it.
+                            SearchActivity.this.stage = stage;
                             search();
                         }
                     });
                     binding.hot.addView(inflate);
                 }
+                dialog.dismiss();
+            }
+
+            @Override
+            public void onFailure(int errorCode, String msg) {
                 dialog.dismiss();
             }
         });
@@ -135,8 +140,8 @@ public class SearchActivity extends BaseActivity {
                     minid = 0;
                     type = 3;
                 }
-                // refresh is not reset here, so after a load-more the new tab's data is appended
-                // to whatever its adapter already holds.
+                // refresh is reset here, so the new tab's first page replaces its adapter's data.
+                refresh = true;
                 loadData(true);
             }
         });
@@ -196,6 +201,8 @@ public class SearchActivity extends BaseActivity {
             dialog.setListener((position, data) -> {
                 binding.spinner.setText(data.getString("name"));
                 stage = data.getInteger("id");
+                minid = 0;
+                refresh = true;
                 // Reloads only when a keyword is present, so changing the stage alone never fires
                 // an empty search.
                 if (!TextUtils.isEmpty(binding.edit.getText().toString())) {
@@ -211,7 +218,9 @@ public class SearchActivity extends BaseActivity {
         // Consumes both Enter and the keyboard search key so the key is not also handled by the
         // field.
         if (KeyEvent.KEYCODE_ENTER == keyCode || KeyEvent.KEYCODE_SEARCH == keyCode) {
-            search();
+            if (KeyEvent.ACTION_UP == event.getAction()) {
+                search();
+            }
             return true;
         }
         return false;
@@ -231,8 +240,9 @@ public class SearchActivity extends BaseActivity {
         // History entries store the keyword and the stage joined by '￢'
         history.setName(text + "￢" + stage);
         history.save();
-        // minid and refresh are left as they are, so callers that need the first page reset minid
-        // before calling.
+        // A new search starts from the first page and replaces the list.
+        minid = 0;
+        refresh = true;
         loadData(true);
         refreshHistory();
     }
@@ -356,6 +366,15 @@ public class SearchActivity extends BaseActivity {
                 }
                 // The progress dialog is used only for loads that showed it; pull loads end the
                 // swipe animation instead.
+                if (isShow) {
+                    dialog.dismiss();
+                } else {
+                    binding.swiplayout.complete();
+                }
+            }
+
+            @Override
+            public void onFailure(int errorCode, String msg) {
                 if (isShow) {
                     dialog.dismiss();
                 } else {
