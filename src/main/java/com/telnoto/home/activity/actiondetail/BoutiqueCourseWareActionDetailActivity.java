@@ -89,6 +89,11 @@ public class BoutiqueCourseWareActionDetailActivity extends BaseActivity {
             public void onStart() {
                 dialog.show();
             }
+
+            @Override
+            public void onFinish() {
+                dialog.dismiss();
+            }
         });
 
         binding.setOnClickListener(this::onClick);
@@ -108,6 +113,11 @@ public class BoutiqueCourseWareActionDetailActivity extends BaseActivity {
 
                 HttpRequest.post("http://api.example/APP/Common/Handler.ashx" + "?actype=" + (binding.collect.getImageView().isSelected() ? "removeCollection" : "addCollection"), params, new BaseHttpRequestCallback<String>() {
                     @Override
+                    public void onFailure(int errorCode, String msg) {
+                        binding.collect.setEnabled(true);
+                    }
+
+                    @Override
                     public void onStart() {
                         binding.collect.setEnabled(false);
                     }
@@ -124,6 +134,8 @@ public class BoutiqueCourseWareActionDetailActivity extends BaseActivity {
                 ToastUtil.showShort("请先登录");
                 startActivity(new Intent().setClassName(activity, "com.telnoto.mine.activity.login.LogInActivity"));
             }
+        } else if (object == null && (v.getId() == R.id.preview || v.getId() == R.id.send || v.getId() == R.id.download || v.getId() == R.id.redirect)) {
+            return;
         } else if (v.getId() == R.id.preview) {
             startActivity(new Intent(activity, OfficePreviewActivity.class)
                     .putExtra("url", object.getString("previewurl"))
