@@ -82,6 +82,11 @@ public class SupportActionDetailActivity extends BaseActivity {
                     }
 
                     @Override
+                    public void onFailure(int errorCode, String msg) {
+                        dialog.dismiss();
+                    }
+
+                    @Override
                     protected void onSuccess(JSONObject object) {
                         jsonObject = object;
                         Log.e(TAG, "onSuccess: " + object);
@@ -171,7 +176,7 @@ public class SupportActionDetailActivity extends BaseActivity {
                 imageView.setLayoutParams(imageViewParams);
                 imageView.setVisibility(View.VISIBLE);
                 if (tab.getPosition() == 0) {
-                    introBinding.getRoot().setVisibility(View.VISIBLE);
+                    if (introBinding != null) introBinding.getRoot().setVisibility(View.VISIBLE);
                     if (categoryBinding != null) {
                         categoryBinding.getRoot().setVisibility(View.GONE);
                     }
@@ -179,7 +184,7 @@ public class SupportActionDetailActivity extends BaseActivity {
                         aboutBinding.getRoot().setVisibility(View.GONE);
                     }
                 } else if (tab.getPosition() == 1) {
-                    introBinding.getRoot().setVisibility(View.GONE);
+                    if (introBinding != null) introBinding.getRoot().setVisibility(View.GONE);
                     if (categoryBinding != null) {
                         categoryBinding.getRoot().setVisibility(View.VISIBLE);
                     } else if (!binding.category.isInflated()) {
@@ -189,7 +194,7 @@ public class SupportActionDetailActivity extends BaseActivity {
                         aboutBinding.getRoot().setVisibility(View.GONE);
                     }
                 } else if (tab.getPosition() == 2) {
-                    introBinding.getRoot().setVisibility(View.GONE);
+                    if (introBinding != null) introBinding.getRoot().setVisibility(View.GONE);
                     if (categoryBinding != null) {
                         categoryBinding.getRoot().setVisibility(View.GONE);
                     }
@@ -274,6 +279,7 @@ public class SupportActionDetailActivity extends BaseActivity {
             });
         } else if (view.getId() == R.id.buy) {
             ZLog.e(TAG, "onClick:      ");
+            if (jsonObject == null) return;
             ResourceShareInfoDialog dialog;
             dialog = new ResourceShareInfoDialog(activity, bookId, stage, jsonObject.getString("title"),
                     view.getId() == R.id.buy ? 1 : view.getId() == R.id.send ? 2 : 3, jsonObject.getString("copyurl"),
@@ -309,6 +315,7 @@ public class SupportActionDetailActivity extends BaseActivity {
                 binding.playTool.setVisibility(View.INVISIBLE);
             }
         } else if (view.getId() == R.id.send) {
+            if (jsonObject == null) return;
             new ResourceShareInfoDialog(activity, bookId, stage, jsonObject.getString("title"),
                     2, jsonObject.getString("copyurl"),
                     jsonObject.getString("moneypoint"), "图书", jsonObject.getString("moneypoint"),
