@@ -422,14 +422,14 @@ public class CourseDetailActivity extends BaseActivity {
                 imageView.setVisibility(View.VISIBLE);
 
                 if (tab.getPosition() == 0) {
-                    // This branch assumes the detail load has already inflated the intro, since
+                    // The intro is shown only once the detail load has inflated it, since
                     // introBinding is only set there.
-                    introBinding.getRoot().setVisibility(View.VISIBLE);
+                    if (introBinding != null) introBinding.getRoot().setVisibility(View.VISIBLE);
                     if (categoryBinding != null) categoryBinding.getRoot().setVisibility(View.GONE);
                     if (aboutBinding != null) aboutBinding.getRoot().setVisibility(View.GONE);
 
                 } else if (tab.getPosition() == 1) {
-                    introBinding.getRoot().setVisibility(View.GONE);
+                    if (introBinding != null) introBinding.getRoot().setVisibility(View.GONE);
                     // If the catalog is not bound yet, it is inflated on first visit, and its
                     // inflate listener then sets categoryBinding.
                     if (categoryBinding != null) categoryBinding.getRoot().setVisibility(View.VISIBLE);
@@ -438,7 +438,7 @@ public class CourseDetailActivity extends BaseActivity {
                     if (aboutBinding != null) aboutBinding.getRoot().setVisibility(View.GONE);
 
                 } else if (tab.getPosition() == 2) {
-                    introBinding.getRoot().setVisibility(View.GONE);
+                    if (introBinding != null) introBinding.getRoot().setVisibility(View.GONE);
                     if (categoryBinding != null) categoryBinding.getRoot().setVisibility(View.GONE);
                     // Related books are inflated lazily on the first visit to this tab. Afterwards
                     // only their visibility is toggled.
