@@ -386,7 +386,7 @@ public class CoursewareCatalogueDetailActivity extends BaseActivity {
             if (binding.playTool.getVisibility() == View.VISIBLE) {
                 binding.playTool.setVisibility(View.INVISIBLE);
             }
-        } else if (v.getId() == R.id.send) {
+        } else if (v.getId() == R.id.send && jsonObject != null) {
             // The share dialog takes its fields from jsonObject, the latest book-info response.
             // Its refresh callback only fetches that response again to update jsonObject and does
             // not redraw anything.
@@ -597,11 +597,11 @@ public class CoursewareCatalogueDetailActivity extends BaseActivity {
                 if (parentJson.getJSONArray("children") == null || parentJson.getJSONArray("children").size() <= 0) {
                     parentBinding.selectStateImg.setVisibility(View.GONE);
                 } else {
-                    parentBinding.selectStateImg.setVisibility(View.GONE);
+                    parentBinding.selectStateImg.setVisibility(View.VISIBLE);
                 }
-                String parentJsonSelectState = jsonObject.getString("selectState");
-                if (mSelectIds.contains(jsonObject.getString("childid"))) {
-                    jsonObject.put("selectState", "open");
+                String parentJsonSelectState = parentJson.getString("selectState");
+                if (mSelectIds.contains(parentJson.getString("childid"))) {
+                    parentJson.put("selectState", "open");
                     parentJsonSelectState = "open";
                 }
                 // A missing, empty or "close" selectState counts as unselected. Only "open" shows
@@ -753,9 +753,9 @@ public class CoursewareCatalogueDetailActivity extends BaseActivity {
                     public void onClick(View v) {
                         // The parent's own select flag decides whether this tap selects all
                         // children or clears them.
-                        String parentJsonSelectState = jsonObject.getString("selectState");
+                        String parentJsonSelectState = parentJson.getString("selectState");
                         if (parentJsonSelectState == null || "".equals(parentJsonSelectState) || "close".equals(parentJsonSelectState)) {
-                            jsonObject.put("selectState", "open");
+                            parentJson.put("selectState", "open");
                             parentBinding.selectStateImg.setImageResource(R.mipmap.ic_courseware_catalogue_child_selected);
                             JSONArray parentJsonArray = parentJson.getJSONArray("children");
                             // Every child not yet open is added to the selection. A child that is
@@ -764,8 +764,8 @@ public class CoursewareCatalogueDetailActivity extends BaseActivity {
                                 for (int i = 0; i < parentJsonArray.size(); i++) {
                                     JSONObject parentJsonChildren = parentJsonArray.getJSONObject(i);
                                     if (parentJsonChildren.getString("selectState") == null || "".equals(parentJsonChildren.getString("selectState")) || "close".equals(parentJsonChildren.getString("selectState"))) {
-                                        jsonObject.put("selectState", "open");
-                                        mSelectIds.add(new SelectModel(jsonObject.getString("softid"), jsonObject.getString("title"), jsonObject.getString("extension")));
+                                        parentJsonChildren.put("selectState", "open");
+                                        mSelectIds.add(new SelectModel(parentJsonChildren.getString("softid"), parentJsonChildren.getString("title"), parentJsonChildren.getString("extension")));
                                     }
                                 }
                                 // The same array is put back and a new adapter is built over it,
@@ -888,7 +888,7 @@ public class CoursewareCatalogueDetailActivity extends BaseActivity {
                                 }
                             }
                         } else if ("open".equals(parentJsonSelectState)) {
-                            jsonObject.put("selectState", "close");
+                            parentJson.put("selectState", "close");
                             parentBinding.selectStateImg.setImageResource(R.mipmap.ic_courseware_catalogue_child_unselect);
                             JSONArray parentJsonArray = parentJson.getJSONArray("children");
                             if (parentJsonArray != null && parentJsonArray.size() > 0) {
@@ -900,7 +900,7 @@ public class CoursewareCatalogueDetailActivity extends BaseActivity {
                                         parentJsonChildren.put("selectState", "close");
                                         int i1 = 0;
                                         for (int j = 0; j < mSelectIds.size(); j++) {
-                                            if (mSelectIds.get(j).getId().equals(jsonObject.getString("softid"))) {
+                                            if (mSelectIds.get(j).getId().equals(parentJsonChildren.getString("softid"))) {
                                                 i1 = j;
                                             }
                                         }
