@@ -223,8 +223,11 @@ public class CoursewareChapterDetailActivity extends BaseActivity {
             // from where pause, stop or a seek-bar drag left it. A position of 0 restarts from the
             // beginning.
             mediaPlayer.seekTo(currentPosition);
-            // A new Timer is created on every start and ticks every 500 ms. Only onDestroy cancels
-            // one.
+            // A new Timer is created on every start and ticks every 500 ms. The previous one is
+            // cancelled first.
+            if (timer != null) {
+                timer.cancel();
+            }
             timer = new Timer();
             timer.schedule(new TimerTask() {
                 Runnable updateUI = new Runnable() {
@@ -277,6 +280,7 @@ public class CoursewareChapterDetailActivity extends BaseActivity {
      */
     private void initMediaPlayer(String url) {
         try {
+            mediaPlayer.reset();
             mediaPlayer.setDataSource(url);
             mediaPlayer.prepare();
             mediaPlayer.setLooping(false);
@@ -443,6 +447,11 @@ public class CoursewareChapterDetailActivity extends BaseActivity {
                 // The action is chosen from the current selected state: a selected icon means the
                 // item is already collected, so the request removes it.
                 HttpRequest.post("http://api.example/APP/Common/Handler.ashx?actype=" + (binding.collect.getImageView().isSelected() ? "removeCollection" : "addCollection"), params, new BaseHttpRequestCallback<String>() {
+                    @Override
+                    public void onFailure(int errorCode, String msg) {
+                        binding.collect.setEnabled(true);
+                    }
+
                     @Override
                     protected void onSuccess(String t) {
                         binding.collect.setEnabled(true);
