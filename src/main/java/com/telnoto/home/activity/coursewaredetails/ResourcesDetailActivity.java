@@ -233,6 +233,9 @@ public class ResourcesDetailActivity extends AppCompatActivity {
             mediaPlayer.start();
             mediaPlayer.seekTo(currentPosition);
             //创建一个Timer，用于每隔500毫秒更新一次SeekBar进度
+            if (timer != null) {
+                timer.cancel();
+            }
             timer = new Timer();
             timer.schedule(new TimerTask() {
                 @Override
@@ -293,6 +296,7 @@ public class ResourcesDetailActivity extends AppCompatActivity {
 
     private void initMediaPlayer(String path) {//对音频流进行初始化
         try {
+            mediaPlayer.reset();
             mediaPlayer.setDataSource(path);
             // Synchronous prepare. Any failure, such as a bad URL, is caught below and leaves the
             // player unprepared, so getDuration() stays at 0.
@@ -415,6 +419,11 @@ public class ResourcesDetailActivity extends AppCompatActivity {
                 HttpRequest.post("http://collect-api.example/APP/Common/Handler.ashx?actype=" +
                         (binding.collect.getImageView().isSelected() ? "removeCollection" : "addCollection"), params, new BaseHttpRequestCallback<String>() {
                     @Override
+                    public void onFailure(int errorCode, String msg) {
+                        binding.collect.setEnabled(true);
+                    }
+
+                    @Override
                     public void onStart() {
                         // The button stays disabled while a request is running, to avoid sending a
                         // second toggle based on a state that is out of date.
@@ -460,8 +469,10 @@ public class ResourcesDetailActivity extends AppCompatActivity {
                     });
             shareInfoDialog.show();
         }else if (view.getId() == R.id.redirect) {
+            if (object != null) {
               OnekeyShareUtil.getInstance().showShare(this,((JSONObject)object.getJSONArray("softinfo").get(0)).getString("copyurl")
                       ,((JSONObject)object.getJSONArray("softinfo").get(0)).getString("title"));
+            }
         }else if (view.getId() == R.id.tool) {
 
             ToolPopupBinding popupBinding = DataBindingUtil.inflate(getLayoutInflater(),
@@ -492,6 +503,9 @@ public class ResourcesDetailActivity extends AppCompatActivity {
         }else if(view.getId() == R.id.buy_paper_books){
 
             MobclickAgent.onEvent(this,"trade_link_click");
+            if (object == null) {
+                return;
+            }
             String ttpUrl = ((JSONObject)object.getJSONArray("bookinfo").get(0)).getString("storeurl");
             Intent intent= new Intent();
             intent.setAction("android.intent.action.VIEW");
