@@ -88,6 +88,11 @@ public class BoutiqueCourseWareDetailActivity extends BaseActivity {
                 binding.list.setAdapter(new ResourceAboutAdapter(activity, t.getJSONArray("moresoftlist")));
                 dialog.dismiss();
             }
+
+            @Override
+            public void onFailure(int errorCode, String msg) {
+                dialog.dismiss();
+            }
         });
         binding.setOnClickListener(v -> onClick(v));
         binding.toolbar.setOnToolBarClickListener(v -> onClick(v));
@@ -116,18 +121,24 @@ public class BoutiqueCourseWareDetailActivity extends BaseActivity {
                                 "已收藏" : " 收藏");
                         ToastUtil.toast(binding.collect.getImageView().isSelected() ? "收藏成功" : "取消收藏");
                     }
+
+                    @Override
+                    public void onFailure(int errorCode, String msg) {
+                        binding.collect.setEnabled(true);
+                        ToastUtil.toast("操作失败");
+                    }
                 });
             } else {
                 ToastUtil.toast("请先登录");
                 startActivity(new Intent().setClassName(activity, "com.telnoto.mine.activity.login.LogInActivity"));
             }
-        } else if (view.getId() == R.id.preview) {
+        } else if (view.getId() == R.id.preview && object != null) {
             startActivity(new Intent(activity, OfficePreviewActivity.class)
                     .putExtra("url", object.getString("previewurl"))
                     .putExtra("stage", stage)
                     .putExtra("id", resourceId)
                     .putExtra("needreward", needreward));
-        } else if (view.getId() == R.id.send || view.getId() == R.id.download) {
+        } else if ((view.getId() == R.id.send || view.getId() == R.id.download) && object != null) {
             ResourceShareInfoDialog dialog = new ResourceShareInfoDialog(activity, resourceId, stage, object.getString("title") + "." + object.getString("extension"), view.getId() == R.id.download ? 1 : view.getId() == R.id.send ? 2 : 3, object.getString("copyurl"), object.getString("moneypoint"), "资源", object.getString("moneypoint"), object.getString("moneyvalue"), object.getString("chargetype"), object.getString("isdowned"), resourceId, "0", object.getString("downtype"), object.getString("downcount"), new ResourceShareInfoDialog.RefreshUIListener() {
                 @Override
                 public void refreshUI(String value) {
@@ -145,7 +156,7 @@ public class BoutiqueCourseWareDetailActivity extends BaseActivity {
                 }
             });
             dialog.show();
-        } else if (view.getId() == R.id.redirect) {
+        } else if (view.getId() == R.id.redirect && object != null) {
             OnekeyShareUtil.getInstance().showShare(this, object.getString("copyurl"), object.getString("title"));
         } else if (view.getId() == R.id.tool) {
             ToolPopupBinding binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.tool_popup, null, false);
