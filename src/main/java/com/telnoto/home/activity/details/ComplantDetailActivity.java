@@ -242,10 +242,10 @@ public class ComplantDetailActivity extends BaseActivity implements View.OnClick
                                     Map<String, String> map = new HashMap<String, String>();
                                     map.put("href", url);
                                     category.setClass(ComplantDetailActivity.this, Class.forName(url));
+                                    startActivity(category);
                                 } catch (ClassNotFoundException e) {
                                     e.printStackTrace();
                                 }
-                                startActivity(category);
                             } else if ("2".equals(deractType)) { //跳转到app页面
 
                                 Map<String, String> map = new HashMap<String, String>();
@@ -771,6 +771,7 @@ public class ComplantDetailActivity extends BaseActivity implements View.OnClick
                                     outputImage = createFileIfNeed("teaIcon.png");
                                 } catch (IOException e) {
                                     e.printStackTrace();
+                                    return;
                                 }
                                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                                     imageUri = FileProvider.getUriForFile(ComplantDetailActivity.this, "com.telnoto.zzh.fileProvider", outputImage);
@@ -961,6 +962,9 @@ public class ComplantDetailActivity extends BaseActivity implements View.OnClick
                 Tiny.getInstance().source(data2).asFile().withOptions(compressConfig).compress(new FileWithBitmapCallback() {
                     @Override
                     public void callback(boolean isSuccess, Bitmap bitmap, final String outfile, Throwable t) {
+                        if (!isSuccess || outfile == null) {
+                            return;
+                        }
                         final ImageView imageView = new ImageView(ComplantDetailActivity.this);
                         imageView.setImageBitmap(bitmap);
                         imageView.setTag(linearLayout.getChildCount());
@@ -1054,7 +1058,7 @@ public class ComplantDetailActivity extends BaseActivity implements View.OnClick
                         filename1 = outputImage.getAbsolutePath().substring(index + 1);
                         listname.add(filename1);
 
-                        file1 = new File(outputImage.getAbsolutePath());
+                        file1 = new File(outfile);
                         listfile.add(file1);
                         Constant.deleteFiles(outputImage);
                     }
@@ -1236,6 +1240,7 @@ public class ComplantDetailActivity extends BaseActivity implements View.OnClick
                     binding.deletepost.setVisibility(View.GONE);
                     binding.pic.setVisibility(View.GONE);
                 } else {
+                    minid = "0";
                     AddData();
 
                     String replyContent = "";
@@ -1396,7 +1401,7 @@ public class ComplantDetailActivity extends BaseActivity implements View.OnClick
                 if (datanew == null || datanew.size() == 0) {
                     ToastUtil.toast("暂无更多帖子");
                 } else {
-                    if (minid == "0") {
+                    if ("0".equals(minid)) {
                         jsonArray = jsonObject.getJSONArray("data");
                         if (jsonArray == null || jsonArray.size() == 0) {
                             binding.notie.setVisibility(View.VISIBLE);
