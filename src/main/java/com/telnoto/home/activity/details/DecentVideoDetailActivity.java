@@ -118,6 +118,11 @@ public class DecentVideoDetailActivity extends BaseActivity {
                     }
 
                     @Override
+                    public void onFailure(int errorCode, String msg) {
+                        binding.collect.setEnabled(true);
+                    }
+
+                    @Override
                     protected void onSuccess(String t) {
                         binding.collect.setEnabled(true);
                         binding.collect.getImageView().setSelected(!binding.collect.getImageView().isSelected());
@@ -146,7 +151,9 @@ public class DecentVideoDetailActivity extends BaseActivity {
                 dialog.show();
             }
         } else if (view.getId() == R.id.redirect) {
-            OnekeyShareUtil.getInstance().showShare(this, object.getString("copyurl"), object.getString("title"));
+            if (object != null) {
+                OnekeyShareUtil.getInstance().showShare(this, object.getString("copyurl"), object.getString("title"));
+            }
         } else if (view.getId() == R.id.tool) {
             ToolPopupBinding binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.tool_popup, null, false);
             final PopupWindow window = new PopupWindow(binding.getRoot(), ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
