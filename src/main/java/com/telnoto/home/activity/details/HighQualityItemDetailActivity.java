@@ -88,6 +88,11 @@ public class HighQualityItemDetailActivity extends BaseActivity {
             public void onStart() {
                 dialog.show();
             }
+
+            @Override
+            public void onFailure(int errorCode, String msg) {
+                dialog.dismiss();
+            }
         });
         binding.setOnClickListener(this::onClick);
         binding.toolbar.setOnToolBarClickListener(this::onClick);
@@ -127,6 +132,11 @@ public class HighQualityItemDetailActivity extends BaseActivity {
                     }
 
                     @Override
+                    public void onFailure(int errorCode, String msg) {
+                        binding.collect.setEnabled(true);
+                    }
+
+                    @Override
                     protected void onSuccess(final String s) {
                         ZLog.e(TAG, "onSuccess: " + s);
                         binding.collect.setEnabled(true);
@@ -139,9 +149,9 @@ public class HighQualityItemDetailActivity extends BaseActivity {
                 ToastUtil.toast("请先登录");
                 startActivity(new Intent().setClassName(activity, "com.telnoto.mine.activity.login.LogInActivity"));
             }
-        } else if (v.getId() == R.id.preview) {
+        } else if (v.getId() == R.id.preview && object != null) {
             startActivity(new Intent(activity, OfficePreviewActivity.class).putExtra("url", object.getString("previewurl")).putExtra("stage", stage).putExtra("id", id_2).putExtra("needreward", needreward));
-        } else if (v.getId() == R.id.send || v.getId() == R.id.download) {
+        } else if ((v.getId() == R.id.send || v.getId() == R.id.download) && object != null) {
             ResourceShareInfoDialog dialog;
             dialog = new ResourceShareInfoDialog(activity, id_2, stage,
                     object.getString("title") + "." + object.getString("extension"),
@@ -166,7 +176,7 @@ public class HighQualityItemDetailActivity extends BaseActivity {
                 }
             });
             dialog.show();
-        } else if (v.getId() == R.id.redirect) {
+        } else if (v.getId() == R.id.redirect && object != null) {
             OnekeyShareUtil.getInstance().showShare(this, object.getString("copyurl"), object.getString("title"));
         } else if (v.getId() == R.id.tool) {
             ToolPopupBinding toolPopupBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.tool_popup, null, false);
