@@ -44,6 +44,7 @@ public class MultimediaPreviewDownloadActivity extends AppCompatActivity {
     private String multimediaType;
     private Timer timer;
     private boolean isSeekBarChanging;
+    private boolean isPrepared;
     private String downloadtype;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -179,6 +180,9 @@ public class MultimediaPreviewDownloadActivity extends AppCompatActivity {
             // this is 0, so playback restarts from the beginning.
             mediaPlayer.seekTo(currentPosition);
             //实例化Timer类，设置0ms的延时，每500ms调用一次
+            if (timer!=null){
+                timer.cancel();
+            }
             timer = new Timer();
             timer.schedule(new TimerTask() {
                 public void run() {
@@ -240,6 +244,7 @@ public class MultimediaPreviewDownloadActivity extends AppCompatActivity {
         protected void onPostExecute(Long result) {
 
             if (mediaPlayer!=null) {
+                isPrepared=true;
                 // The duration is in milliseconds, so the seek bar progress lines up directly with
                 // getCurrentPosition and seekTo.
                 binding.seekBar.setMax(mediaPlayer.getDuration());
@@ -330,9 +335,9 @@ public class MultimediaPreviewDownloadActivity extends AppCompatActivity {
                 }
             });
         }else if (view.getId()==R.id.play){
-            // A zero duration means no audio was prepared, such as a failed load or a video item,
-            // so play is refused.
-            if (mediaPlayer!=null&&mediaPlayer.getDuration()==0){
+            // Play is refused until the preparing task has finished; a zero duration means no audio
+            // was prepared, such as a failed load or a video item, so play is refused.
+            if (mediaPlayer!=null&&(!isPrepared||mediaPlayer.getDuration()==0)){
                 ToastUtil.toast("暂无音频");
                 return;
             }
@@ -351,7 +356,9 @@ public class MultimediaPreviewDownloadActivity extends AppCompatActivity {
         }else if (view.getId()==R.id.stop){
             // Stop only pauses and rewinds the saved position; the player stays prepared so play
             // can start again.
-            mediaPlayer.pause();
+            if (mediaPlayer.isPlaying()){
+                mediaPlayer.pause();
+            }
             binding.play.setSelected(false);
             currentPosition=0;
             binding.currentTime.setText("00:00");
