@@ -431,10 +431,9 @@ public class OralDetailActivity extends AppCompatActivity {
 
                                 binding.next.setClickable(false);
 
-                                // After cancel no further ticks run on this Timer, so the
-                                // countdown stays stopped even if the player retries from the
-                                // dialog.
-                                timer.cancel();
+                                // The countdown is paused while the fail dialog is open; a retry
+                                // reloads the level and RefreshView resumes the ticks.
+                                go = false;
 
                                 final OralFailDialog oralFailDialog = new OralFailDialog(OralDetailActivity.this);
                                 oralFailDialog.setListener(new OralFailDialog.OnClickListener() {
