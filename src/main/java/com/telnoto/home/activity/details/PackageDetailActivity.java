@@ -53,6 +53,11 @@ public class PackageDetailActivity extends BaseActivity {
             }
 
             @Override
+            public void onFinish() {
+                dialog.dismiss();
+            }
+
+            @Override
             protected void onSuccess(JSONObject t) {
                 object = t;
                 binding.icon.setImageResource(ResourceUtil.getIcon(t.getString("extension")));
@@ -100,6 +105,11 @@ public class PackageDetailActivity extends BaseActivity {
                     @Override
                     public void onStart() {
                         binding.collect.setEnabled(false);
+                    }
+
+                    @Override
+                    public void onFailure(int errorCode, String msg) {
+                        binding.collect.setEnabled(true);
                     }
 
                     @Override
