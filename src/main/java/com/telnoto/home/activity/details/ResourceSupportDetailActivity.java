@@ -152,6 +152,11 @@ public class ResourceSupportDetailActivity extends BaseActivity {
             public void onStart() {
                 dialog.show();
             }
+
+            @Override
+            public void onFailure(int errorCode, String msg) {
+                dialog.dismiss();
+            }
         });
 
         for (int i = 0; i < tabs.length; i++) {
@@ -177,7 +182,9 @@ public class ResourceSupportDetailActivity extends BaseActivity {
                 img.setVisibility(View.VISIBLE);
 
                 if (tab.getPosition() == 0) {
-                    introBinding.getRoot().setVisibility(View.VISIBLE);
+                    if (introBinding != null) {
+                        introBinding.getRoot().setVisibility(View.VISIBLE);
+                    }
                     if (categoryBinding != null) {
                         categoryBinding.getRoot().setVisibility(View.GONE);
                     }
@@ -186,7 +193,9 @@ public class ResourceSupportDetailActivity extends BaseActivity {
                         aboutBinding.getRoot().setVisibility(View.GONE);
                     }
                 } else if (tab.getPosition() == 1) {
-                    introBinding.getRoot().setVisibility(View.GONE);
+                    if (introBinding != null) {
+                        introBinding.getRoot().setVisibility(View.GONE);
+                    }
                     if (categoryBinding != null) {
                         categoryBinding.getRoot().setVisibility(View.VISIBLE);
                     } else if (!binding.category.isInflated()) {
@@ -196,7 +205,9 @@ public class ResourceSupportDetailActivity extends BaseActivity {
                         aboutBinding.getRoot().setVisibility(View.GONE);
                     }
                 } else if (tab.getPosition() == 2) {
-                    introBinding.getRoot().setVisibility(View.GONE);
+                    if (introBinding != null) {
+                        introBinding.getRoot().setVisibility(View.GONE);
+                    }
                     if (categoryBinding != null) {
                         categoryBinding.getRoot().setVisibility(View.GONE);
                     }
@@ -280,6 +291,11 @@ public class ResourceSupportDetailActivity extends BaseActivity {
                     public void onStart() {
                         binding.collect.setEnabled(false);
                     }
+
+                    @Override
+                    public void onFailure(int errorCode, String msg) {
+                        binding.collect.setEnabled(true);
+                    }
                 });
             } else {
                 ToastUtil.toast("请先登录");
@@ -325,6 +341,9 @@ public class ResourceSupportDetailActivity extends BaseActivity {
             });
         } else if (v.getId() == R.id.buy) {
             ZLog.e(TAG, "onClick:      ");
+            if (jsonObject == null) {
+                return;
+            }
             ResourceShareInfoDialog dialog = new ResourceShareInfoDialog(activity, id_2, stage, jsonObject.getString("title"), v.getId() == R.id.buy ? 1 : (v.getId() == R.id.send ? 2 : 3), jsonObject.getString("copyurl"), jsonObject.getString("moneypoint"), "图书", jsonObject.getString("moneypoint"), jsonObject.getString("moneyvalue"), jsonObject.getString("chargetype"), jsonObject.getString("isfeed"), id_2, jsonObject.getString("state"), jsonObject.getString("downtype"), jsonObject.getString("downcount"), new ResourceShareInfoDialog.RefreshUIListener() {
                 @Override
                 public void refreshUI(String stages) {
@@ -354,6 +373,9 @@ public class ResourceSupportDetailActivity extends BaseActivity {
                 binding.playTool.setVisibility(View.INVISIBLE);
             }
         } else if (v.getId() == R.id.send) {
+            if (jsonObject == null) {
+                return;
+            }
             ResourceShareInfoDialog dialog = new ResourceShareInfoDialog(activity, id_2, stage, jsonObject.getString("title"), v.getId() == R.id.buy ? 1 : (v.getId() == R.id.send ? 2 : 3), jsonObject.getString("copyurl"), jsonObject.getString("moneypoint"), "图书", jsonObject.getString("moneypoint"), jsonObject.getString("moneyvalue"), jsonObject.getString("chargetype"), jsonObject.getString("isfeed"), id_2, jsonObject.getString("state"), jsonObject.getString("downtype"), jsonObject.getString("downcount"), new ResourceShareInfoDialog.RefreshUIListener() {
                 @Override
                 public void refreshUI(String stages) {
