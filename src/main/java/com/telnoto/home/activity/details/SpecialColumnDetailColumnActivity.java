@@ -103,6 +103,11 @@ public class SpecialColumnDetailColumnActivity extends BaseActivity {
                 binding.intro.getViewStub().inflate();
                 dialog.dismiss();
             }
+
+            @Override
+            public void onFinish() {
+                dialog.dismiss();
+            }
         });
 
         for (String tab : tabs)
@@ -110,6 +115,8 @@ public class SpecialColumnDetailColumnActivity extends BaseActivity {
         binding.tabLayout.addOnTabSelectedListener(new TabSelectedListenerImpl() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
+                if (introBinding == null)
+                    return;
                 if (tab.getPosition() == 0) {
                     introBinding.getRoot().setVisibility(View.VISIBLE);
                     if (categoryBinding != null)
@@ -156,6 +163,11 @@ public class SpecialColumnDetailColumnActivity extends BaseActivity {
                     }
 
                     @Override
+                    public void onFailure(int errorCode, String msg) {
+                        binding.collect.setEnabled(true);
+                    }
+
+                    @Override
                     protected void onSuccess(String s) {
                         binding.collect.setEnabled(true);
                         binding.collect.getImageView().setSelected(!binding.collect.getImageView().isSelected());
@@ -184,10 +196,10 @@ public class SpecialColumnDetailColumnActivity extends BaseActivity {
                     runOnUiThread(() -> ToastUtil.toast("提交成功，请等待系统审核"));
                 }).start();
             });
-        } else if (view.getId() == R.id.download) {
+        } else if (view.getId() == R.id.download && jsonObject != null) {
             new ResourceBuyDialog(activity, id, stage, jsonObject.getString("title"), 1, "", jsonObject.getString("moneypoint"), () -> {
             }).show();
-        } else if (view.getId() == R.id.send) {
+        } else if (view.getId() == R.id.send && jsonObject != null) {
             new ResourceShareInfoDialog(activity, id, stage, jsonObject.getString("title"), 2, jsonObject.getString("copyurl"), jsonObject.getString("moneypoint"), "资源", jsonObject.getString("moneypoint"), jsonObject.getString("moneyvalue"), jsonObject.getString("chargetype"), jsonObject.getString("isfeed"), id, jsonObject.getString("state"), jsonObject.getString("downtype"), jsonObject.getString("downcount"), new ResourceShareInfoDialog.RefreshUIListener() {
                 @Override
                 public void refreshUI(String value) {
