@@ -74,6 +74,11 @@ public class SpecialColumnDetailVideoActivity extends BaseActivity {
             }
 
             @Override
+            public void onFinish() {
+                dialog.dismiss();
+            }
+
+            @Override
             protected void onSuccess(JSONObject jsonObject) {
                 SpecialColumnDetailVideoActivity.this.jsonObject = jsonObject;
                 binding.video.setUp(jsonObject.getString("downloadurl"), 0, "");
@@ -87,6 +92,7 @@ public class SpecialColumnDetailVideoActivity extends BaseActivity {
                     binding.price.setText(num == 0 ? "免费" : num + "金币");
                     int isCollected = jsonObject.getIntValue("iscollected");
                     introBinding.collect.setText(isCollected == 0 ? "收藏" : "已收藏");
+                    introBinding.collect.getImageView().setSelected(isCollected != 0);
                     try {
                         introBinding.intro.setText(Html.fromHtml(URLDecoder.decode(jsonObject.getString("intro"), "utf-8")));
                     } catch (Exception e) {
@@ -104,6 +110,11 @@ public class SpecialColumnDetailVideoActivity extends BaseActivity {
                                 @Override
                                 public void onStart() {
                                     introBinding.collect.setEnabled(false);
+                                }
+
+                                @Override
+                                public void onFailure(int errorCode, String msg) {
+                                    introBinding.collect.setEnabled(true);
                                 }
 
                                 @Override
@@ -154,6 +165,8 @@ public class SpecialColumnDetailVideoActivity extends BaseActivity {
         binding.tabLayout.addOnTabSelectedListener(new TabSelectedListenerImpl() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
+                if (introBinding == null)
+                    return;
                 if (tab.getPosition() == 0) {
                     introBinding.getRoot().setVisibility(View.VISIBLE);
                     if (categoryBinding != null)
@@ -199,6 +212,8 @@ public class SpecialColumnDetailVideoActivity extends BaseActivity {
                     runOnUiThread(() -> ToastUtil.toast("提交成功，请等待系统审核"));
                 }).start();
             });
+        } else if (jsonObject == null) {
+            return;
         } else if (v.getId() == R.id.download) {
             new ResourceBuyDialog(activity, id_2, stage, jsonObject.getString("title"), 1, "", jsonObject.getString("moneypoint"), () -> {
 
