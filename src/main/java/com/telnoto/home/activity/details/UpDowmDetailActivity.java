@@ -328,7 +328,9 @@ public class UpDowmDetailActivity extends BaseActivity {
                 if (dataArray != null && dataArray.size() != 0) {
                     minid = dataArray.getJSONObject(dataArray.size()-1).getIntValue("id");
                     ZLog.e("minid minid","minid= "+minid);
-                    if (refresh) {
+                    if (adapter == null) {
+                        handler.sendMessage(handler.obtainMessage(2, jsonObject.toJSONString()));
+                    } else if (refresh) {
                         ToastUtil.toast("刷新成功");
                         adapter.refreshData(dataArray);
                     } else {
