@@ -360,6 +360,7 @@ public class BookCodeSelectListActivity extends BaseActivity implements View.OnC
 
             @Override
             public void onFailure(Exception e) {
+                mBinding.refresher.complete();
                 if (isShow)
                     dialog.dismiss();
             }
