@@ -270,6 +270,12 @@ public class BoutiqueCourseListActivity extends BaseActivity {
             public void onStart() {
 
             }
+
+            @Override
+            public void onFailure(int errorCode, String msg) {
+                binding.refresher.complete();
+                dialog.dismiss();
+            }
         });
     }
 
