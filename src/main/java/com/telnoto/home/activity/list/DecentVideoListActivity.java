@@ -7,6 +7,7 @@ import android.support.v4.view.GravityCompat;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import cn.finalteam.okhttpfinal.BaseHttpRequestCallback;
 import cn.finalteam.okhttpfinal.HttpRequest;
@@ -111,10 +112,14 @@ public class DecentVideoListActivity extends BaseActivity {
             subjectArray = JSON.parseArray(JsonData.getData(stage == 1 ? 10 : (stage == 2 ? 11 : 12)));
         }
 
-        // Subject ids are assumed to be 1-based positions in subjectArray, so subject 3 reads
-        // index 2. An id beyond the list size throws here.
+        // The subject entry is looked up by its id, so a subject missing from subjectArray leaves
+        // editionArray unset.
         if (subject != 0) {
-            editionArray = subjectArray.getJSONObject(subject - 1).getJSONArray("children");
+            for (int i = 0; i < subjectArray.size(); i++) {
+                if (subjectArray.getJSONObject(i).getIntValue("id") == subject) {
+                    editionArray = subjectArray.getJSONObject(i).getJSONArray("children");
+                }
+            }
         }
 
         binding.classify.setAdapter(new ClassifyAdapter());
@@ -168,7 +173,7 @@ public class DecentVideoListActivity extends BaseActivity {
             if ("实验视频".equals(tempName)) {
                 subjectArray = JSON.parseArray(JSON.toJSONString(JSON.parseArray(JsonData.getData(10)).subList(3, 6)));
             } else {
-                subjectArray = JSON.parseArray(JsonData.getData(10));
+                subjectArray = JSON.parseArray(JsonData.getData(stage == 1 ? 10 : (stage == 2 ? 11 : 12)));
             }
             loadData();
         } else if (v.getId() == R.id.stage) {//学段
@@ -316,6 +321,13 @@ public class DecentVideoListActivity extends BaseActivity {
                     minid = dataArray.getJSONObject(dataArray.size() - 1).getIntValue("id");
                 }
                 dialog.dismiss();
+            }
+
+            @Override
+            public void onFailure(int errorCode, String msg) {
+                binding.refresher.complete();
+                dialog.dismiss();
+                Toast.makeText(activity, "加载失败", Toast.LENGTH_SHORT).show();
             }
 
             @Override
