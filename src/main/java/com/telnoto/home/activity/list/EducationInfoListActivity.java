@@ -71,6 +71,8 @@ public class EducationInfoListActivity extends BaseActivity {
             @Override
             public void onFailure(int errorCode, String msg) {
                 super.onFailure(errorCode, msg);
+                binding.editionRefresh.complete();
+                ToastUtil.toast(msg);
             }
 
             @Override
@@ -88,11 +90,13 @@ public class EducationInfoListActivity extends BaseActivity {
             if (msg.what == 1) {
                 binding.editionRefresh.complete();
                 JSONObject object = JSON.parseObject((String) msg.obj);
-                JSONArray data1 = object.getJSONArray("data");
+                JSONArray data1 = object == null ? null : object.getJSONArray("data");
                 // Pages always accumulate in data. Only the delayed refresh clears it, so a
                 // load-more appends to everything shown so far. A response with no "data" array
-                // passes null to addAll.
-                data.addAll(data1);
+                // adds nothing.
+                if (data1 != null) {
+                    data.addAll(data1);
+                }
                 // data is never null here. The empty branch leaves the no-data view untouched and
                 // only shows a toast.
                 if (data == null || data.size() == 0) {
