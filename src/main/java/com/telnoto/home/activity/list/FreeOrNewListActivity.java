@@ -173,6 +173,12 @@ public class FreeOrNewListActivity extends BaseActivity {
 
                         if (dialog.isShowing()) dialog.dismiss();
                     }
+
+                    @Override
+                    public void onFailure(int errorCode, String msg) {
+                        binding.refresher.complete();
+                        if (dialog.isShowing()) dialog.dismiss();
+                    }
                 });
     }
 
