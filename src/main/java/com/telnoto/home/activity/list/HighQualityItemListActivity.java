@@ -219,7 +219,7 @@ public class HighQualityItemListActivity extends BaseActivity {
         for (int i = 0; i < mArray.size(); i++) {
             // The categories are the "children" of the entry whose id matches the current resource
             // type. If nothing matches, the list stays empty and the toast below is shown.
-            if (mResourceTypeId.equals(mArray.getJSONObject(i).getString("id"))) {
+            if (mResourceTypeId != null && mResourceTypeId.equals(mArray.getJSONObject(i).getString("id"))) {
                 mJsonArray = mArray.getJSONObject(i).getJSONArray("children");
             }
         }
@@ -722,6 +722,16 @@ public class HighQualityItemListActivity extends BaseActivity {
                 // Switching stage or subject resets every filter and the paging cursor, because
                 // ids from the old subject do not apply to the new one.
                 mVersionId = mModelId = mChapterId = mUnitId = "0";
+                mVersionName = "";
+                mModelName = mChapterName = mUnitName = "版本";
+                mBookArray = new JSONArray();
+                mModelArray = new JSONArray();
+                mChapterArray = new JSONArray();
+                mUnitArray = new JSONArray();
+                binding.item1.setVisibility(View.GONE);
+                binding.item2.setVisibility(View.GONE);
+                binding.item3.setVisibility(View.GONE);
+                binding.item4.setVisibility(View.GONE);
 
                 // Stage ids map "1" to 高中, "2" to 初中, and any other value to 小学. For subjects, any
                 // id outside 1 to 8 shows 地理.
