@@ -149,6 +149,7 @@ public class ResourceSupportList2Activity extends BaseActivity {
             public void onFailure(int errorCode, String msg) {
                 super.onFailure(errorCode, msg);
                 Toast.makeText(ResourceSupportList2Activity.this, msg, Toast.LENGTH_SHORT).show();
+                dialog.dismiss();
 
             }
         });
@@ -264,10 +265,17 @@ public class ResourceSupportList2Activity extends BaseActivity {
         });
         binding.tabLayout.setTabRippleColor(ColorStateList.valueOf(getResources().getColor(R.color.white)));
         // Selecting the tab whose id equals category fires the listener added above, which loads
-        // the first page for that tab.
+        // the first page for that tab. A tab that is already selected is loaded directly.
         for (int i = 0; i < jsonArray.size(); i++) {
             if (category != null && category.equals(jsonArray.getJSONObject(i).getString("id"))) {
-                binding.tabLayout.getTabAt(i).select();
+                TabLayout.Tab selectTab = binding.tabLayout.getTabAt(i);
+                if (selectTab.isSelected()) {
+                    refresh = true;
+                    minid = 0;
+                    loadData(true);
+                } else {
+                    selectTab.select();
+                }
             }
         }
     }
