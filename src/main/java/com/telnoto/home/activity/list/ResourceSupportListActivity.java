@@ -786,14 +786,15 @@ public class ResourceSupportListActivity extends BaseActivity implements View.On
         // after onCreate and confirmFiltrate set them.
         mTemporaryStage = Integer.valueOf(mStageId);
         mTemporarySubject = Integer.valueOf(mSubjectId);
-        // The staged parent version id and name are not copied from the live values here, so they
-        // keep whatever was last staged.
+        // The staged version, parent version and year are copied from the live values here, so
+        // choices from a cancelled session are discarded.
         if (mVersionId != null && !"".equals(mVersionId)) {
             mTemporaryVersion = Integer.valueOf(mVersionId);
         }
-        if (mVersionName != null && !"".equals(mVersionName)) {
-            mTemporaryVersionName = mVersionName;
-        }
+        mTemporaryVersionName = mVersionName;
+        mTemporaryParentVersion = Integer.valueOf(mParentVersionId);
+        mTemporaryParentVersionName = mParentVersionName;
+        mTemporaryYear = Integer.valueOf(mYearId);
 
         mBinding.versionLay.setVisibility(View.GONE);
         mBinding.versionRecycleview.setVisibility(View.GONE);
@@ -854,6 +855,11 @@ public class ResourceSupportListActivity extends BaseActivity implements View.On
                         // drawer, by rebuilding the series and tabs and reloading from the first
                         // page.
                         mStageId = initStageId(stage);
+                        mSubjectId = "0";
+                        mVersionId = "0";
+                        mVersionName = "";
+                        mParentVersionId = "0";
+                        mParentVersionName = "";
                         mSeriePosition = 0;
                         initSerieSelect();
                         initTab();
