@@ -86,9 +86,8 @@ public class SharedResourceListActivity extends BaseActivity
 
         binding.refresher.setOnRefreshListener(type -> onRefresh(type));
 
-        // The first page asks with stage fixed at 1 and no other filters, whatever stage was
-        // passed in.
-        HttpRequest.get("http://api.example/APP/Soft/Handler1_1_11.ashx?actype=getSoftList&stage=1&channel=" + channel + "&subsofttype=" + subsofttype, new BaseHttpRequestCallback<JSONObject>()
+        // The first page asks with the stage, subject and edition that were passed in.
+        HttpRequest.get("http://api.example/APP/Soft/Handler1_1_11.ashx?actype=getSoftList&stage=" + stage + "&subject=" + subject + "&channel=" + channel + "&subsofttype=" + subsofttype + "&edition=" + edition, new BaseHttpRequestCallback<JSONObject>()
         {
             @Override public void onStart()
             {
@@ -98,11 +97,21 @@ public class SharedResourceListActivity extends BaseActivity
                 dialog.show();
             }
 
+            @Override public void onFailure(int errorCode, String msg)
+            {
+                dialog.dismiss();
+            }
+
             @Override @SuppressWarnings("unchecked") protected void onSuccess(JSONObject data)
             {
                 // The adapter exists only after this first reply; loadData dereferences it, so a
                 // refresh or filter change before then fails.
-                binding.listView.setAdapter(adapter = new ResourceAdapter(activity, data.getJSONArray("data")));
+                dataArray = data.getJSONArray("data");
+                binding.listView.setAdapter(adapter = new ResourceAdapter(activity, dataArray));
+                if (null != dataArray && dataArray.size() > 0)
+                {
+                    minid = dataArray.getJSONObject(dataArray.size() - 1).getIntValue("id");
+                }
                 dialog.dismiss();
             }
         });
@@ -312,6 +321,11 @@ public class SharedResourceListActivity extends BaseActivity
             @Override public void onStart()
             {
                 dialog.show();
+            }
+
+            @Override public void onFailure(int errorCode, String msg)
+            {
+                dialog.dismiss();
             }
 
             @SuppressWarnings("unchecked") @Override protected void onSuccess(JSONObject data)
