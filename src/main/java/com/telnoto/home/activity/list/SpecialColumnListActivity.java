@@ -37,8 +37,8 @@ public class SpecialColumnListActivity extends BaseActivity
     private ActivitySpecialColumnListBinding binding;
     private JSONArray subjectArray, editionArray, moduleArray, dataArray;
     /**
-     * minid is stored after each load and sent in the next request, yet every load replaces the
-     * list, so no page is ever appended.
+     * minid is stored after each load, but every filter change resets it to 0 before the next
+     * request, as every load replaces the list and no page is ever appended.
      */
     private int column, stage, subject, edition, module, province, minid;
     private ResourceSpecialListViewAdapter adapter;
@@ -113,7 +113,7 @@ public class SpecialColumnListActivity extends BaseActivity
                 stage = data.getInteger("id");
                 // Column is cleared as well, since the column list comes from the stage's classify
                 // table and is rebuilt below.
-                column = module = edition = subject = 0;
+                column = module = edition = subject = minid = 0;
                 binding.subject.setText("学科");
                 binding.edition.setText("版本");
                 moduleArray = editionArray = null;
@@ -131,7 +131,7 @@ public class SpecialColumnListActivity extends BaseActivity
             {
                 editionArray = data.getJSONArray("children");
                 binding.subject.setText(data.getString("name"));
-                module = edition = 0;
+                module = edition = minid = 0;
                 subject = data.getIntValue("id");
                 binding.edition.setText("版本");
                 moduleArray = null;
@@ -154,7 +154,7 @@ public class SpecialColumnListActivity extends BaseActivity
                 {
                     moduleArray = data.getJSONArray("children");
                     binding.edition.setText(data.getString("name"));
-                    module = 0;
+                    module = minid = 0;
                     edition = data.getIntValue("id");
                     // With no modules the edition pick is final, so the dialog closes and the list
                     // reloads at once.
@@ -172,6 +172,7 @@ public class SpecialColumnListActivity extends BaseActivity
                 {
                     binding.edition.setText(data.getString("name"));
                     module = data.getIntValue("id");
+                    minid = 0;
                     dialog.dismiss();
                     loadData();
                 }
@@ -185,6 +186,7 @@ public class SpecialColumnListActivity extends BaseActivity
             {
                 binding.province.setText(data.getString("name"));
                 province = data.getInteger("id");
+                minid = 0;
                 dialog.dismiss();
                 loadData();
             });
@@ -201,6 +203,11 @@ public class SpecialColumnListActivity extends BaseActivity
                 dialog.show();
             }
 
+            @Override public void onFailure(int errorCode, String msg)
+            {
+                dialog.dismiss();
+            }
+
             @SuppressWarnings("unchecked") @Override protected void onSuccess(JSONObject data)
             {
                 dataArray = data.getJSONArray("data");
@@ -210,7 +217,8 @@ public class SpecialColumnListActivity extends BaseActivity
                     if (null != adapter)
                     {
                         // Reached only with an adapter present; if the reply had no data array at
-                        // all, dataArray is null here and clear() throws.
+                        // all, an empty array is used instead.
+                        if (null == dataArray) dataArray = new JSONArray();
                         dataArray.clear();
                         adapter.refreshData(dataArray);
                     }
@@ -228,7 +236,7 @@ public class SpecialColumnListActivity extends BaseActivity
                     {
                         adapter.refreshData(dataArray);
                     }
-                    // Last row id, sent as minid in the next request.
+                    // Last row id; filter changes reset minid to 0 before the next request.
                     minid = dataArray.getJSONObject(dataArray.size() - 1).getIntValue("id");
                 }
                 dialog.dismiss();
