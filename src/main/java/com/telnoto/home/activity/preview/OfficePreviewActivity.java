@@ -65,7 +65,7 @@ public class OfficePreviewActivity extends BaseActivity {
         binding.webView.getSettings().setJavaScriptEnabled(true);
         binding.webView.getSettings().setDisplayZoomControls(false);
         binding.webView.getSettings().setSupportZoom(false);
-        binding.webView.loadUrl("http://ow365.cn/?i=YOUR_OW365_ID&furl=" + getIntent().getStringExtra("url"));
+        binding.webView.loadUrl("http://ow365.cn/?i=YOUR_OW365_ID&furl=" + android.net.Uri.encode(getIntent().getStringExtra("url")));
         binding.toolbar.setOnToolBarClickListener(v1 -> onClick(v1));
     }
 
