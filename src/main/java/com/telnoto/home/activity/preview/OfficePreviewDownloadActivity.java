@@ -5,6 +5,7 @@ import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
 import android.databinding.DataBindingUtil;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.Gravity;
@@ -88,7 +89,7 @@ public class OfficePreviewDownloadActivity extends BaseActivity {
             }
         };
         binding.webView.setWebChromeClient(webChromeClient);
-        binding.webView.loadUrl("http://ow365.cn/?i=YOUR_OW365_ID&furl=" + getIntent().getStringExtra("url"));
+        binding.webView.loadUrl("http://ow365.cn/?i=YOUR_OW365_ID&furl=" + Uri.encode(getIntent().getStringExtra("url")));
         binding.toolbar.setOnToolBarClickListener(v1 -> onClick(v1));
     }
 
