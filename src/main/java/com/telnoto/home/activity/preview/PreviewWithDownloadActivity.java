@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
 import android.databinding.DataBindingUtil;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.Gravity;
@@ -58,7 +59,7 @@ public class PreviewWithDownloadActivity extends BaseActivity {
         binding.webView.getSettings().setJavaScriptEnabled(true);
         binding.webView.getSettings().setDisplayZoomControls(false);
         binding.webView.getSettings().setSupportZoom(false);
-        binding.webView.loadUrl("http://ow365.cn/?i=YOUR_OW365_ID&furl=" + url);
+        binding.webView.loadUrl("http://ow365.cn/?i=YOUR_OW365_ID&furl=" + Uri.encode(url));
         binding.toolbar.setOnToolBarClickListener(v1 -> onClick(v1));
 
     }
