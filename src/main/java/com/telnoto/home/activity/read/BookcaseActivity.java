@@ -52,10 +52,11 @@ public class BookcaseActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        // Reloading on every resume resets all selection flags to "0", so a multi-select in
-        // progress loses its visible choices after returning from another screen, while
-        // isMultiSelect and operationJSONArray keep their values.
-        initData();
+        // Reloading resets all selection flags to "0", so it is skipped while a multi-select is
+        // in progress to keep the visible choices in step with operationJSONArray.
+        if (!isMultiSelect) {
+            initData();
+        }
     }
 
     private void initNoData(JSONArray array) {
@@ -461,9 +462,10 @@ public class BookcaseActivity extends BaseActivity {
                 }
 
                 initDirectoryList(mJSONArray);
-                // Adds every loaded entry; if mJSONArray is null, addAll throws, so this relies on
-                // data having loaded before select-all is reachable.
-                operationJSONArray.addAll(mJSONArray);
+                // Adds every loaded entry; nothing is added when no data has loaded.
+                if (mJSONArray != null) {
+                    operationJSONArray.addAll(mJSONArray);
+                }
 
             }
         } else if (v.getId() == R.id.start_text) {
