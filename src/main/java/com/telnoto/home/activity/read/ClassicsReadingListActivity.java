@@ -88,6 +88,10 @@ public class ClassicsReadingListActivity extends BaseActivity {
                 dialog.dismiss();
             }
 
+            @Override
+            public void onFinish() {
+                dialog.dismiss();
+            }
 
         });
 
