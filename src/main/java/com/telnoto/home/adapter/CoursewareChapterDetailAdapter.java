@@ -68,6 +68,7 @@ public class CoursewareChapterDetailAdapter  extends BaseAdapter<ActivityResourc
             });
         } else {
             v.icon.setImageResource(R.mipmap.home_thumbnail_unknow);
+            v.getRoot().setOnClickListener(null);
         }
         // getIntValue gives 0 when "hits" is missing, so the row then shows a count of 0.
         v.hits.setText(item.getIntValue("hits")+"人次下载");
