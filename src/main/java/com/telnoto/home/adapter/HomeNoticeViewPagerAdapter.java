@@ -23,8 +23,8 @@ import com.telnoto.library.utils.AppHolder;
 
 public class HomeNoticeViewPagerAdapter extends PagerAdapter {
     /**
-     * This reads the "data" array from the cached JsonData entry 2. An empty array makes the
-     * modulo in instantiateItem divide by zero.
+     * This reads the "data" array from the cached JsonData entry 2. An empty array gives the
+     * pager no pages, so the modulo in instantiateItem is never reached.
      */
     private JSONArray array = JSON.parseObject(JsonData.getData(2)).getJSONArray("data");
 
@@ -38,7 +38,7 @@ public class HomeNoticeViewPagerAdapter extends PagerAdapter {
     public int getCount() {
         // An effectively endless count lets the pager keep scrolling. Positions are wrapped onto
         // the real items with a modulo.
-        return Integer.MAX_VALUE;
+        return array.size() == 0 ? 0 : Integer.MAX_VALUE;
     }
 
     @Override
