@@ -71,6 +71,11 @@ public class ActivityResourceShareInfoAboutItemBindingImpl extends ActivityResou
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Nothing to apply. Clearing the flags only makes hasPendingBindings return false.
         synchronized(this) {
