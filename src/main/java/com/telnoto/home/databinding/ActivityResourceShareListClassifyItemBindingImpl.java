@@ -61,6 +61,13 @@ public class ActivityResourceShareListClassifyItemBindingImpl extends ActivityRe
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Clearing the flags only makes hasPendingBindings return false.
         synchronized(this) {
