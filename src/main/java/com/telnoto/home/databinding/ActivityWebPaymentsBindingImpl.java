@@ -72,6 +72,13 @@ public class ActivityWebPaymentsBindingImpl extends ActivityWebPaymentsBinding  
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Nothing is applied to views. Clearing the flags alone ends the pending rebind.
         synchronized(this) {
