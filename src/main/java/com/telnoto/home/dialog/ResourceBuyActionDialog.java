@@ -454,6 +454,7 @@ public class ResourceBuyActionDialog extends Dialog {
 
             } catch (Exception e) {
                 e.printStackTrace();
+                return 2;
             }
             return 0;
         }
