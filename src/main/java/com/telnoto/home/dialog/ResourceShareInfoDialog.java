@@ -319,9 +319,32 @@ public class ResourceShareInfoDialog extends Dialog {
 
         IntentFilter filter = new IntentFilter();
         filter.addAction("action.refreshFriend");
-        // The receiver is registered on the application context each time onCreate runs. Nothing
-        // shown unregisters it, so it outlives this dialog.
+        // The receiver is registered on the application context when onCreate runs; onStop
+        // unregisters it and onStart registers it again.
         AppHolder.context.registerReceiver(mRefreshBroadcastReceiver, filter);
+        receiverRegistered = true;
+    }
+
+    private boolean receiverRegistered = false;
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        if (!receiverRegistered) {
+            IntentFilter filter = new IntentFilter();
+            filter.addAction("action.refreshFriend");
+            AppHolder.context.registerReceiver(mRefreshBroadcastReceiver, filter);
+            receiverRegistered = true;
+        }
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        if (receiverRegistered) {
+            AppHolder.context.unregisterReceiver(mRefreshBroadcastReceiver);
+            receiverRegistered = false;
+        }
     }
 
     /**
@@ -1220,6 +1243,8 @@ public class ResourceShareInfoDialog extends Dialog {
             public void onFailure(int errorCode, String msg) {
                 super.onFailure(errorCode, msg);
                 ZLog.e("", "onFailure: " + errorCode + msg);
+                dialog.dismiss();
+                ToastUtil.toast(msg);
             }
         });
     }
@@ -1293,6 +1318,8 @@ public class ResourceShareInfoDialog extends Dialog {
             public void onFailure(int errorCode, String msg) {
                 super.onFailure(errorCode, msg);
                 ZLog.e("", "onFailure: " + errorCode + msg);
+                dialog.dismiss();
+                ToastUtil.toast(msg);
             }
         });
     }
@@ -1331,6 +1358,8 @@ public class ResourceShareInfoDialog extends Dialog {
             public void onFailure(int errorCode, String msg) {
                 super.onFailure(errorCode, msg);
                 ZLog.e("", "onFailure: " + errorCode + msg);
+                dialog.dismiss();
+                ToastUtil.toast(msg);
             }
         });
     }
@@ -1424,6 +1453,13 @@ public class ResourceShareInfoDialog extends Dialog {
                 } else {
                     handler.sendEmptyMessage(1);
                 }
+            }
+
+            @Override
+            public void onFailure(int errorCode, String msg) {
+                super.onFailure(errorCode, msg);
+                dialog.dismiss();
+                ToastUtil.toast(msg);
             }
         });
     }
@@ -1591,6 +1627,8 @@ public class ResourceShareInfoDialog extends Dialog {
             public void onFailure(int errorCode, String msg) {
                 super.onFailure(errorCode, msg);
                 ZLog.e("", "onFailure: " + errorCode + msg);
+                dialog.dismiss();
+                ToastUtil.toast(msg);
             }
         });
     }
@@ -1663,6 +1701,8 @@ public class ResourceShareInfoDialog extends Dialog {
             public void onFailure(int errorCode, String msg) {
                 super.onFailure(errorCode, msg);
                 ZLog.e("", "onFailure: " + errorCode + msg);
+                dialog.dismiss();
+                ToastUtil.toast(msg);
             }
         });
     }
@@ -1769,6 +1809,13 @@ public class ResourceShareInfoDialog extends Dialog {
                 } else {
                     handler.sendEmptyMessage(1);
                 }
+            }
+
+            @Override
+            public void onFailure(int errorCode, String msg) {
+                super.onFailure(errorCode, msg);
+                dialog.dismiss();
+                ToastUtil.toast(msg);
             }
         });
     }
@@ -2015,7 +2062,8 @@ public class ResourceShareInfoDialog extends Dialog {
         protected void onPreExecute() {
             super.onPreExecute();
             // Message 7 disables the download and close buttons for the whole transfer. Close is
-            // enabled again only by the success messages 3 and 6 or by cancelDownload.
+            // enabled again by the success messages 3 and 6, by cancelDownload or by a failed
+            // transfer.
             handler.sendEmptyMessage(7);
             // The bar width and layout params are captured only on the first task, while
             // progressMaxWidth is still 0. Later tasks reuse them, and the "准备下载" message is sent
@@ -2066,10 +2114,10 @@ public class ResourceShareInfoDialog extends Dialog {
                 in.close();
             } catch (Exception e) {
                 e.printStackTrace();
+                return 2;
             }
 
-            // Any exception is swallowed and still ends here with 0, so onPostExecute treats a
-            // failed transfer the same as a finished one.
+            // A failed transfer returns 2 above, so only a finished one ends here with 0.
             return 0;
         }
 
@@ -2149,6 +2197,9 @@ public class ResourceShareInfoDialog extends Dialog {
                 takingNotesHandler.sendEmptyMessage(3);
                 AppHolder.refresh = true;
                 isfinished = true;
+            } else if (result == 2) {
+                binding.close.setEnabled(true);
+                ToastUtil.toast("下载失败");
             }
         }
 
