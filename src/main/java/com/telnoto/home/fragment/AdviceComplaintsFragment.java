@@ -19,6 +19,7 @@ import cn.finalteam.okhttpfinal.StringHttpRequestCallback;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.telnoto.home.R;
 import com.telnoto.home.activity.details.ComplantDetailActivity;
 import com.telnoto.home.databinding.FragmentComplaintsBinding;
@@ -168,7 +169,7 @@ public class AdviceComplaintsFragment extends Fragment {
 
     /**
      * Each call fires one GET with the current column and minid; there is no guard against
-     * overlapping requests, and no failure callback, so errors never call complete().
+     * overlapping requests. A failed request ends the refresh view through the handler.
      */
     private void LoadData() {
         HttpRequest.get("http://api.example/APP/BBS/Handler1_1_14.ashx?actype=getForumList&column=" + column + "&minid=" + minid, new StringHttpRequestCallback() {
@@ -182,12 +183,19 @@ public class AdviceComplaintsFragment extends Fragment {
                 msg.obj = s;
                 handler.sendMessage(msg);
             }
+
+            @Override
+            public void onFailure(int errorCode, String msg) {
+                super.onFailure(errorCode, msg);
+                handler.sendEmptyMessage(2);
+            }
         });
 
     }
 
     /**
-     * Created on the thread that builds the fragment; only messages with what 1 are handled.
+     * Created on the thread that builds the fragment; what 1 carries a reply, what 2 a failed
+     * request.
      */
     private Handler handler = new Handler(new Handler.Callback() {
         @Override
@@ -195,12 +203,16 @@ public class AdviceComplaintsFragment extends Fragment {
             if (msg.what == 1) {
                 binding.complantRefresh.complete();
                 String s = (String) msg.obj;
-                // A null or malformed body makes Gson throw or return null here, and that
-                // exception is not caught.
-                ComplantBean complantBean = new Gson().fromJson(s, ComplantBean.class);
+                // A null or malformed body leaves complantBean null and is treated as no data.
+                ComplantBean complantBean = null;
+                try {
+                    complantBean = new Gson().fromJson(s, ComplantBean.class);
+                } catch (JsonParseException e) {
+                    complantBean = null;
+                }
                 // Replaces the field with the latest page, so data no longer refers to the list
                 // the adapter was built with.
-                data = complantBean.getData();
+                data = complantBean != null ? complantBean.getData() : null;
                 // The check against "" can never be true for a List; in practice only null and
                 // size 0 block this branch.
                 if (data != null && !"".equals(data) && data.size() != 0) {
@@ -227,6 +239,9 @@ public class AdviceComplaintsFragment extends Fragment {
                     // shown stay unchanged.
                     ToastUtil.toast("暂无数据");
                 }
+            } else if (msg.what == 2) {
+                binding.complantRefresh.complete();
+                ToastUtil.toast("加载失败");
             }
 
             return true;
