@@ -19,6 +19,7 @@ import cn.finalteam.okhttpfinal.StringHttpRequestCallback;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.telnoto.home.R;
 import com.telnoto.home.activity.details.ComplantDetailActivity;
 import com.telnoto.home.databinding.FragmentComplaintsBinding;
@@ -173,6 +174,12 @@ public class CommunicationComplaintsFragment extends Fragment {
                 msg.obj = s;
                 handler.sendMessage(msg);
             }
+
+            @Override
+            public void onFailure(int errorCode, String msg) {
+                super.onFailure(errorCode, msg);
+                handler.sendEmptyMessage(2);
+            }
         });
 
     }
@@ -180,12 +187,19 @@ public class CommunicationComplaintsFragment extends Fragment {
     private Handler handler = new Handler(new Handler.Callback() {
         @Override
         public boolean handleMessage(Message msg) {
-            if (msg.what == 1) {
+            if (msg.what == 2) {
+                binding.complantRefresh.complete();
+            } else if (msg.what == 1) {
                 binding.complantRefresh.complete();
                 String s = (String) msg.obj;
-                // An unparsable body throws here without being caught.
-                ComplantBean complantBean = new Gson().fromJson(s, ComplantBean.class);
-                data = complantBean.getData();
+                // An unparsable or null body is treated as an empty page.
+                ComplantBean complantBean;
+                try {
+                    complantBean = new Gson().fromJson(s, ComplantBean.class);
+                } catch (JsonParseException e) {
+                    complantBean = null;
+                }
+                data = complantBean != null ? complantBean.getData() : null;
                 // The "" comparison is always false for a List; only null or empty pages are
                 // rejected.
                 if (data != null && !"".equals(data) && data.size() != 0) {
