@@ -19,6 +19,7 @@ import cn.finalteam.okhttpfinal.StringHttpRequestCallback;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.telnoto.home.R;
 import com.telnoto.home.activity.details.ComplantDetailActivity;
 import com.telnoto.home.databinding.FragmentComplaintsBinding;
@@ -167,6 +168,12 @@ public class ComplaintsFragment extends Fragment {
                 msg.obj = s;
                 handler.sendMessage(msg);
             }
+
+            @Override
+            public void onFailure(int errorCode, String msg) {
+                super.onFailure(errorCode, msg);
+                handler.sendEmptyMessage(2);
+            }
         });
 
     }
@@ -179,8 +186,17 @@ public class ComplaintsFragment extends Fragment {
                 // rows.
                 binding.complantRefresh.complete();
                 String s = (String) msg.obj;
-                // A malformed body throws here without being caught.
-                ComplantBean complantBean = new Gson().fromJson(s, ComplantBean.class);
+                // A malformed or empty body yields no bean and is reported as a failed load.
+                ComplantBean complantBean;
+                try {
+                    complantBean = new Gson().fromJson(s, ComplantBean.class);
+                } catch (JsonParseException e) {
+                    complantBean = null;
+                }
+                if (complantBean == null) {
+                    ToastUtil.toast("加载失败");
+                    return true;
+                }
                 // From here on, the field holds only the latest page, not the adapter's list.
                 data = complantBean.getData();
                 // Comparing a List with "" never matches; emptiness is decided by the null and
@@ -208,6 +224,9 @@ public class ComplaintsFragment extends Fragment {
                     // are left in place.
                     ToastUtil.toast("暂无数据");
                 }
+            } else if (msg.what == 2) {
+                binding.complantRefresh.complete();
+                ToastUtil.toast("加载失败");
             }
             return true;
         }
