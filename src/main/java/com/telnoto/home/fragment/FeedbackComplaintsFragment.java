@@ -19,6 +19,7 @@ import cn.finalteam.okhttpfinal.StringHttpRequestCallback;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.telnoto.home.R;
 import com.telnoto.home.activity.details.ComplantDetailActivity;
 import com.telnoto.home.databinding.FragmentComplaintsBinding;
@@ -156,8 +157,8 @@ public class FeedbackComplaintsFragment extends Fragment {
      * 获得服务器数据信息
      */
     private void LoadData(){
-        // column and minid are inserted into the query as they are; only onSuccess is handled, so
-        // a failed request leaves the refresh view running.
+        // column and minid are inserted into the query as they are; a failed request ends the
+        // refresh view through the handler.
         HttpRequest.get("http://forum.example/APP/BBS/Handler1_1_14.ashx?actype=getForumList&column="+column+"&minid="+minid, new StringHttpRequestCallback() {
             @Override
             protected void onSuccess(String s) {
@@ -166,6 +167,12 @@ public class FeedbackComplaintsFragment extends Fragment {
                 message.what=1;
                 message.obj=s;
                 handler.sendMessage(message);
+            }
+
+            @Override
+            public void onFailure(int errorCode, String msg) {
+                super.onFailure(errorCode, msg);
+                handler.sendEmptyMessage(2);
             }
         });
     }
@@ -177,10 +184,11 @@ public class FeedbackComplaintsFragment extends Fragment {
                 // page is empty.
                 if(binding.complantRefresh!=null){binding.complantRefresh.complete();}
                 String s= (String) message.obj;
-                ComplantBean bean=new Gson().fromJson(s,ComplantBean.class);
+                ComplantBean bean=null;
+                try{bean=new Gson().fromJson(s,ComplantBean.class);}catch(JsonParseException e){bean=null;}
                 // The field is replaced by the parsed page, so after this it holds only the latest
                 // page, not the whole list.
-                data=bean.getData();
+                data=bean!=null?bean.getData():null;
                 if(data!=null&&!"".equals(data)&&data.size()!=0){
                 // A refresh swaps in the new page, while load-more appends it and checks the
                 // no-data view against the adapter's full list.
@@ -197,6 +205,9 @@ public class FeedbackComplaintsFragment extends Fragment {
                 // so minid stays as it was and the same request can be sent again.
                 minid=data.get(data.size()-1).getId();
                 }else {ToastUtil.toast("暂无数据");}
+            }else if(message.what==2){
+                if(binding.complantRefresh!=null){binding.complantRefresh.complete();}
+                ToastUtil.toast("加载失败");
             }
             return true;
         }
