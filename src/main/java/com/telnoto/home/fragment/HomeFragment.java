@@ -217,11 +217,11 @@ public class HomeFragment extends BaseFragment {
                         map.put("href", banner.getJSONObject(position % banner.size()).getString("href"));
                         MobclickAgent.onEvent(getActivity(), "home_looping_picture_click", map);
                         turn.setClass(getActivity(), Class.forName(banner.getJSONObject(position % banner.size()).getString("href")));
+                        getActivity().startActivity(turn);
                     } catch (ClassNotFoundException e)
                     {
                         e.printStackTrace();
                     }
-                    getActivity().startActivity(turn);
                 } else if ("2".equals(banner.getJSONObject(position % banner.size()).getString("direct")))
                 {
                     //统计
@@ -526,10 +526,10 @@ public class HomeFragment extends BaseFragment {
                                     turn.putExtra("category", "3");
                                     turn.putExtra("stage", auto_stage);
                                 turn.setClass(getActivity(), Class.forName(imgadObject.getString("href")));
+                                getActivity().startActivity(turn);
                             } catch (ClassNotFoundException e) {
                                 e.printStackTrace();
                             }
-                            getActivity().startActivity(turn);
                         } else if ("2".equals(imgadObject.getString("direct"))) {
                             //统计
                             HashMap<String, String> map = new HashMap<>();
@@ -602,10 +602,10 @@ public class HomeFragment extends BaseFragment {
                                     turn.putExtra("category", "3");
                                     turn.putExtra("stage", auto_stage);
                                 turn.setClass(getActivity(), Class.forName(hdCourseImgadObject.getString("href")));
+                                getActivity().startActivity(turn);
                             } catch (ClassNotFoundException e) {
                                 e.printStackTrace();
                             }
-                            getActivity().startActivity(turn);
                         } else if ("2".equals(hdCourseImgadObject.getString("direct"))) {
                             //统计
                             HashMap<String, String> map = new HashMap<>();
@@ -663,10 +663,10 @@ public class HomeFragment extends BaseFragment {
                                     turn.putExtra("category", "3");
                                     turn.putExtra("stage", auto_stage);
                                 turn.setClass(getActivity(), Class.forName(onlineCoursesImgadObject.getString("href")));
+                                getActivity().startActivity(turn);
                             } catch (ClassNotFoundException e) {
                                 e.printStackTrace();
                             }
-                            getActivity().startActivity(turn);
                         } else if ("2".equals(onlineCoursesImgadObject.getString("direct"))) {
                             //统计
                             HashMap<String, String> map = new HashMap<>();
@@ -732,10 +732,10 @@ public class HomeFragment extends BaseFragment {
                                     turn.putExtra("category", "3");
                                     turn.putExtra("stage", auto_stage);
                                 turn.setClass(getActivity(), Class.forName(imgadObject.getString("href")));
+                                getActivity().startActivity(turn);
                             } catch (ClassNotFoundException e) {
                                 e.printStackTrace();
                             }
-                            getActivity().startActivity(turn);
                         } else if ("2".equals(imgadObject.getString("direct"))) {
                             //统计
                             HashMap<String, String> map = new HashMap<>();
@@ -817,10 +817,10 @@ public class HomeFragment extends BaseFragment {
                                         turn.putExtra("category", "3");
                                         turn.putExtra("stage", auto_stage);
                                     turn.setClass(getActivity(), Class.forName(imageObject.getString("href")));
+                                    getActivity().startActivity(turn);
                                 } catch (ClassNotFoundException e) {
                                     e.printStackTrace();
                                 }
-                                getActivity().startActivity(turn);
                             } else if ("2".equals(imageObject.getString("direct"))) {
                                 //统计
                                 HashMap<String, String> map = new HashMap<>();
@@ -1003,7 +1003,7 @@ public class HomeFragment extends BaseFragment {
             }
         });
         JSONObject dzbook = JSON.parseObject(JsonData.getData(35));
-        if ("1".equals(dzbook.getString("hasad"))){
+        if ("1".equals(dzbook.getString("hasad")) && dzadapter != null){
             dzadapter.refreshData(JSON.parseObject(JsonData.getData(35)).getJSONArray("list"));
         }
         String nice = JsonData.getData(41);
@@ -1339,10 +1339,10 @@ public class HomeFragment extends BaseFragment {
             Intent turn = new Intent();
             try {
                 turn.setClass(getActivity(), Class.forName(mUnitJsonArray.getJSONObject(key).getString("href")));
+                getActivity().startActivity(turn);
             } catch (ClassNotFoundException e) {
                 e.printStackTrace();
             }
-            getActivity().startActivity(turn);
         } else if ("2".equals(mUnitJsonArray.getJSONObject(key).getString("direct"))) {
             //跳转资讯详情页
             Intent turn = new Intent();
