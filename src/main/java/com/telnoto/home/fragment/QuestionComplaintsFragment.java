@@ -19,6 +19,7 @@ import cn.finalteam.okhttpfinal.StringHttpRequestCallback;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.telnoto.home.R;
 import com.telnoto.home.activity.details.ComplantDetailActivity;
 import com.telnoto.home.databinding.FragmentComplaintsBinding;
@@ -154,8 +155,8 @@ public class QuestionComplaintsFragment extends Fragment {
      * 获得服务器数据信息
      */
     private void LoadData(){
-        // column and minid are inserted into the query as they are; only onSuccess is handled, so
-        // a failed request leaves the refresh view running.
+        // column and minid are inserted into the query as they are; a failed request ends the
+        // refresh view through the handler.
         HttpRequest.get("http://forum.example/APP/BBS/Handler1_1_14.ashx?actype=getForumList&column="+column+"&minid="+minid, new StringHttpRequestCallback() {
             @Override
             protected void onSuccess(String s) {
@@ -165,20 +166,31 @@ public class QuestionComplaintsFragment extends Fragment {
                 message.obj=s;
                 handler.sendMessage(message);
             }
+
+            @Override
+            public void onFailure(int errorCode, String msg) {
+                super.onFailure(errorCode, msg);
+                handler.sendEmptyMessage(2);
+            }
         });
     }
     private Handler handler=new Handler(new Handler.Callback() {
         @Override
         public boolean handleMessage(Message message) {
+            if(message.what==2){
+                binding.complantRefresh.complete();
+                ToastUtil.toast("加载失败");
+            }
             if(message.what==1){
                 // Ends the refresh or load animation before parsing, so it also stops when the
                 // page is empty.
                 binding.complantRefresh.complete();
                 String s= (String) message.obj;
-                ComplantBean bean=new Gson().fromJson(s,ComplantBean.class);
+                ComplantBean bean=null;
+                try{bean=new Gson().fromJson(s,ComplantBean.class);}catch(JsonParseException e){bean=null;}
                 // The field is replaced by the parsed page, so after this it holds only the latest
                 // page.
-                data=bean.getData();
+                data=bean!=null?bean.getData():null;
                 if(data!=null&&!"".equals(data)&&data.size()!=0){
                     // A refresh swaps in the new page, while load-more appends it and checks the
                     // no-data view against the adapter's full list.
