@@ -62,8 +62,8 @@ public class HomeWorkListActivity extends BaseActivity {
     @Override
     protected void onRestart() {
         super.onRestart();
-        for (Fragment f : fragments) {
-            if (f.getView() != null) {
+        for (Fragment f : getSupportFragmentManager().getFragments()) {
+            if (f != null && f.getView() != null) {
                 refresh(f);
             }
         }
