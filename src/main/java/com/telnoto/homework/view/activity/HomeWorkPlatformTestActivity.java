@@ -55,6 +55,7 @@ public class HomeWorkPlatformTestActivity extends BaseActivity implements View.O
     private JSONArray chapters;
     private JSONArray mChapters;
     private JSONArray mJSONArray;
+    private int paperRequestSeq = 0;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -533,7 +534,7 @@ public class HomeWorkPlatformTestActivity extends BaseActivity implements View.O
         String id = "";
         // Versions are matched by display name, and the last match wins. If nothing matches, the
         // result is "", and that is what the request sends.
-        for (int i = 0; i < versions.size(); i++) {
+        for (int i = 0; versions != null && i < versions.size(); i++) {
             JSONObject jsonObject = versions.getJSONObject(i);
             String name = jsonObject.getString("name");
 
@@ -686,12 +687,18 @@ public class HomeWorkPlatformTestActivity extends BaseActivity implements View.O
 
         String versionId = initVersionId();
 
+        final int seq = ++paperRequestSeq;
+
         OkHttpUtils.ResultCallback<String> data = new OkHttpUtils.ResultCallback<String>() {
             @Override
             public void onSuccess(String response) {
                 // The pull indicator is stopped before parsing, so it ends even when the response
                 // cannot be parsed or carries an error code.
                 binding.swiplayout.complete();
+                // Only the reply to the most recent paper request is applied.
+                if (seq != paperRequestSeq) {
+                    return;
+                }
                 try {
                     JSONObject jsonObject = JSON.parseObject(response);
                     String code = jsonObject.getString("code");
