@@ -63,8 +63,10 @@ public class HomeWorkSubmitDetailActivity extends BaseActivity {
                     if ("1".equals(object.getString("code"))) {
                         mClassJSONArray = object.getJSONArray("data");
                         // Index 0 of the class list becomes the initially selected class; an empty
-                        // data array makes getJSONObject(0) fail, and that failure is not a
-                        // JSONException, so it is not caught here.
+                        // data array leaves no class selected and no list requested.
+                        if (mClassJSONArray == null || mClassJSONArray.size() < 1) {
+                            return;
+                        }
                         firstId = mClassJSONArray.getJSONObject(0).getString("id");
                         className = mClassJSONArray.getJSONObject(0).getString("classname");
                         studentCount = mClassJSONArray.getJSONObject(0).getString("stucount");
