@@ -211,11 +211,12 @@ public class HomeWorkAllFragment extends Fragment {
                     // Counts are compared as strings against empty and spellings of null/NaN
                     // before parsing. Any other non-numeric value still makes parseDouble throw
                     // NumberFormatException, which the JSONException catch does not handle.
-                    if(!"".equals(stuCount)&&!"".equals(submitCount)&&!"NULL".equals(stuCount)&&!"NULL".equals(submitCount)&&!"null".equals(stuCount)&&!"null".equals(submitCount)&&!"NAN".equals(stuCount)&&!"NAN".equals(submitCount)){
+                    if(stuCount!=null&&submitCount!=null&&!"".equals(stuCount)&&!"".equals(submitCount)&&!"NULL".equals(stuCount)&&!"NULL".equals(submitCount)&&!"null".equals(stuCount)&&!"null".equals(submitCount)&&!"NAN".equals(stuCount)&&!"NAN".equals(submitCount)){
                         // Full completion needs both counts non-zero and equal. Zero submissions
                         // out of zero students falls through to the progress bar.
                         if(Double.parseDouble(stuCount)!=0&&Double.parseDouble(submitCount)!=0&&Double.parseDouble(submitCount) == Double.parseDouble(stuCount)){
                             binding.allFinishedText.setVisibility(View.VISIBLE);
+                            binding.newHomeWorkProgressbar.setProgress(100);
                         }else {
                             binding.allFinishedText.setVisibility(View.GONE);
                             // Percentage truncated to int, e.g. 7 of 30 gives 23.33, shown as 23.
