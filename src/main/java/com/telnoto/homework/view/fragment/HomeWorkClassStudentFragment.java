@@ -206,7 +206,9 @@ public class HomeWorkClassStudentFragment extends Fragment {
                 JSONObject bodyObj = JSON.parseObject(response);
                 if ("1".equals(bodyObj.getString("code"))) {
                     ToastUtil.showShort("删除成功");
-                    ((HomeWorkClassDetailsActivity) getActivity()).changeStudent("学生");
+                    if (getActivity() != null) {
+                        ((HomeWorkClassDetailsActivity) getActivity()).changeStudent("学生");
+                    }
                     // Marks class data as changed so other homework screens can refresh, then
                     // reloads this list.
                     HomeWorkManager.getInstance().setChangeClassHomeWorkManager(true);
