@@ -205,7 +205,9 @@ public class HomeWorkClassTeacherFragment extends Fragment {
                 JSONObject bodyObj = JSON.parseObject(response);
                 if ("1".equals(bodyObj.getString("code"))) {
                     ToastUtil.showShort("删除成功");
-                    ((HomeWorkClassDetailsActivity) getActivity()).changeTeacher("教师");
+                    if (getActivity() != null) {
+                        ((HomeWorkClassDetailsActivity) getActivity()).changeTeacher("教师");
+                    }
                     // Flags class data as changed for other screens before this list reloads.
                     HomeWorkManager.getInstance().setChangeClassHomeWorkManager(true);
                     getData();
