@@ -239,25 +239,25 @@ public class HomeWorkFragment extends BaseFragment implements OnBannerClickListe
                         gradeid = root.getString("gradeid"); //年级id
                         stageid = root.getString("stageid"); //学段id
                         userrole = root.getString("userrole");
-                        // Log.e throws on a null message, so a response without userrole fails
-                        // here before the role is stored.
-                        Log.e("as",userrole);
-                        PreferencesUtil.put("userrole",userrole);
+                        // A response without userrole is stored as "", logged and switched on as the
+                        // text "null", so no layout case matches.
+                        Log.e("as",String.valueOf(userrole));
+                        PreferencesUtil.put("userrole",userrole == null ? "" : userrole);
                         //判断用户角色，根据不同的角色来显示不同的页面 1是老师，2是学生
-                        switch (userrole) {
+                        switch (String.valueOf(userrole)) {
                             case "1": /*老师*/
                                 binding.fragmentHomeWorkClassText.setText("班级管理");
                                 binding.fragmentHomeWorkTeacher.setVisibility(View.VISIBLE);
                                 binding.fragmentHomeWorkStudent.setVisibility(View.GONE);
                                 binding.fragmentHomeWorkNewHomeworkLay.setVisibility(View.GONE);
-                                binding.fragmentHomeWorkLay.setBackgroundColor(ContextCompat.getColor(getActivity(), R.color.color_mine_fragment_bg));
+                                binding.fragmentHomeWorkLay.setBackgroundColor(ContextCompat.getColor(binding.getRoot().getContext(), R.color.color_mine_fragment_bg));
                                 break;
                             case "2": /*学生*/
                                 binding.fragmentHomeWorkClassText.setText("我的班级");
                                 binding.fragmentHomeWorkTeacher.setVisibility(View.GONE);
                                 binding.fragmentHomeWorkStudent.setVisibility(View.VISIBLE);
                                 binding.fragmentHomeWorkNewHomeworkLay.setVisibility(View.VISIBLE);
-                                binding.fragmentHomeWorkLay.setBackgroundColor(ContextCompat.getColor(getActivity(), R.color.white));
+                                binding.fragmentHomeWorkLay.setBackgroundColor(ContextCompat.getColor(binding.getRoot().getContext(), R.color.white));
                                 break;
                         }
                         subjectid = root.getString("subjectid"); //科目id
@@ -272,7 +272,7 @@ public class HomeWorkFragment extends BaseFragment implements OnBannerClickListe
                         binding.fragmentHomeWorkTeacher.setVisibility(View.VISIBLE);
                         binding.fragmentHomeWorkStudent.setVisibility(View.GONE);
                         binding.fragmentHomeWorkNewHomeworkLay.setVisibility(View.GONE);
-                        binding.fragmentHomeWorkLay.setBackgroundColor(ContextCompat.getColor(getActivity(), R.color.color_mine_fragment_bg));
+                        binding.fragmentHomeWorkLay.setBackgroundColor(ContextCompat.getColor(binding.getRoot().getContext(), R.color.color_mine_fragment_bg));
                     }
 
                 }catch (JSONException e){
