@@ -222,7 +222,7 @@ public class HomeWorkReadedFragment extends Fragment {
                     binding.homeWorkAll.setText("/" + stuCount);
 
                     //判断结果是否正确，排除 null  ，NAN 的问题
-                    if ("".equals(stuCount) || "".equals(submitCount) || "NULL".equals(stuCount) || "NULL".equals(submitCount) || "null".equals(stuCount) || "null".equals(submitCount) || "NAN".equals(stuCount) || "NAN".equals(submitCount)) {
+                    if (stuCount == null || submitCount == null || "".equals(stuCount) || "".equals(submitCount) || "NULL".equals(stuCount) || "NULL".equals(submitCount) || "null".equals(stuCount) || "null".equals(submitCount) || "NAN".equals(stuCount) || "NAN".equals(submitCount)) {
                         binding.allFinishedText.setVisibility(View.GONE);
                         binding.newHomeWorkProgressbar.setProgress((int) 0.00);
                     } else {
@@ -233,6 +233,9 @@ public class HomeWorkReadedFragment extends Fragment {
                             binding.newHomeWorkProgressbar.setProgress((int) percent);
                         } else if (Double.parseDouble(submitCount) == Double.parseDouble(stuCount)) {
                             binding.allFinishedText.setVisibility(View.VISIBLE);
+
+                            double percent = Double.parseDouble(submitCount) / Double.parseDouble(stuCount) * 100;
+                            binding.newHomeWorkProgressbar.setProgress((int) percent);
                         } else {
                             binding.allFinishedText.setVisibility(View.GONE);
 
