@@ -187,8 +187,8 @@ public class HomeWorkWaitFragment extends Fragment{
                     binding.homeWorkAll.setText("/" + stuCount);
                     // Counts that are empty or the literal text "NULL", "null" or "NAN" skip the
                     // ratio and show zero progress. A JSON null makes getString return null, which
-                    // is not caught here and reaches parseDouble.
-                    if ("".equals(stuCount) || "".equals(submitCount) || "NULL".equals(stuCount) || "NULL".equals(submitCount) || "null".equals(stuCount) || "null".equals(submitCount) || "NAN".equals(stuCount) || "NAN".equals(submitCount)) {
+                    // is treated the same way.
+                    if (stuCount == null || submitCount == null || "".equals(stuCount) || "".equals(submitCount) || "NULL".equals(stuCount) || "NULL".equals(submitCount) || "null".equals(stuCount) || "null".equals(submitCount) || "NAN".equals(stuCount) || "NAN".equals(submitCount)) {
                         binding.allFinishedText.setVisibility(View.GONE);
                         int progress2 = (int) 0;
                         binding.newHomeWorkProgressbar.setProgress(progress2);
@@ -201,6 +201,7 @@ public class HomeWorkWaitFragment extends Fragment{
                         // that into 0 or Integer.MAX_VALUE.
                         if (all != 0 && finsihed != 0 && finsihed == all) {
                             binding.allFinishedText.setVisibility(View.VISIBLE);
+                            binding.newHomeWorkProgressbar.setProgress(100);
                         } else {
                             binding.allFinishedText.setVisibility(View.GONE);
                             double progress1 = finsihed / all;
