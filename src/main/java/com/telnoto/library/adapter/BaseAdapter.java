@@ -43,8 +43,10 @@ public abstract class BaseAdapter<T extends ViewDataBinding> extends android.wid
             this.array=new JSONArray();
             notifyDataSetChanged();
         }else {
-            this.array.clear();
-            this.array.addAll(array);
+            if (array!=this.array){
+                this.array.clear();
+                this.array.addAll(array);
+            }
             notifyDataSetChanged();
         }
     }
