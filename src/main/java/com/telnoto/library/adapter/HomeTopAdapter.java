@@ -53,8 +53,8 @@ public class HomeTopAdapter extends BaseRecyclerAdapter<HomeRankTopItemBinding> 
         binding.topType.setText(object.getString("softtypename"));
         // The title may hold HTML markup; it is rendered as plain text with tags stripped.
         binding.topTitle.setText(Html.fromHtml(object.getString("title")).toString());
-        // Rows from position 5 on set no badge, so a recycled view can keep the badge it showed at
-        // its previous position.
+        // Rows from position 5 on clear the badge, so a recycled view does not keep the badge it
+        // showed at its previous position.
         if (position==0){
             binding.topTop.setImageResource(R.mipmap.home_top1);
         }else if (position==1){
@@ -65,6 +65,8 @@ public class HomeTopAdapter extends BaseRecyclerAdapter<HomeRankTopItemBinding> 
             binding.topTop.setImageResource(R.mipmap.home_top4);
         }else if (position==4){
             binding.topTop.setImageResource(R.mipmap.home_top5);
+        }else{
+            binding.topTop.setImageDrawable(null);
         }
         binding.getRoot().setOnClickListener(v->{
             MobclickAgent.onEvent(activity, "list_competitive_products_click");
