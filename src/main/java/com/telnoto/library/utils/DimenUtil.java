@@ -17,12 +17,12 @@ public class DimenUtil {
      * @return px 值
      */
     public static int dip2px(float dpValue) {
-        // The extra 0.5f before Math.round pushes results upward. At density 1.5, 10 dp gives 15 +
-        // 0.5 = 15.5, which rounds to 16 rather than 15. AppHolder.context must already be set
+        // Math.round rounds to the nearest pixel. At density 1.5, 10 dp gives 15. AppHolder.context
+        // must already be set
         // before any of these methods is called.
         final float scale = AppHolder.context.getResources()
                 .getDisplayMetrics().density;
-        return Math.round(dpValue * scale + 0.5f);
+        return Math.round(dpValue * scale);
     }
 
     /**
@@ -31,9 +31,9 @@ public class DimenUtil {
     public static int px2dip(float px) {
         final float scale = AppHolder.context.getResources()
                 .getDisplayMetrics().density;
-        // Same rounding bias as dip2px. At density 2.0, 15 px gives 7.5 + 0.5 = 8.0, which returns
-        // 8.
-        return Math.round(px / scale + 0.5f);
+        // Rounds to the nearest value, as dip2px does. At density 2.0, 15 px gives 7.5, which
+        // returns 8.
+        return Math.round(px / scale);
     }
 
     /**
@@ -44,7 +44,7 @@ public class DimenUtil {
         // density.
         final float scale = AppHolder.context.getResources()
                 .getDisplayMetrics().scaledDensity;
-        return Math.round(px / scale + 0.5f);
+        return Math.round(px / scale);
     }
 
     /**
@@ -53,7 +53,7 @@ public class DimenUtil {
     public static int sp2px(float sp) {
         final float scale = AppHolder.context.getResources()
                 .getDisplayMetrics().scaledDensity;
-        return Math.round(sp * scale + 0.5f);
+        return Math.round(sp * scale);
     }
 
     /**
