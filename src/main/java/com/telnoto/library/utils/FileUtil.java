@@ -113,27 +113,27 @@ public class FileUtil {
     public static String getMime(String extension) {
         String type;
         switch (extension) {
-            case "home_thumbnail_pdf":
-                type = "application/home_thumbnail_pdf";
+            case "pdf":
+                type = "application/pdf";
                 break;
             case "doc":
                 type = "application/msword";
                 break;
-            case "home_thumbnail_ppt":
+            case "ppt":
                 type = "application/vnd.ms-powerpoint";
                 break;
 
-            case "home_thumbnail_rar":
-                type = "application/x-home_thumbnail_rar-compressed";
+            case "rar":
+                type = "application/x-rar-compressed";
                 break;
-            case "home_thumbnail_zip":
-                type = "application/home_thumbnail_zip";
+            case "zip":
+                type = "application/zip";
                 break;
-            case "home_thumbnail_mp3":
+            case "mp3":
                 type = "audio/x-mpeg";
                 break;
-            case "home_thumbnail_mp4":
-                type = "video/home_thumbnail_mp4";
+            case "mp4":
+                type = "video/mp4";
                 break;
             case "avi":
                 type = "video/x-msvideo";
@@ -145,7 +145,7 @@ public class FileUtil {
                 type = "image/png";
                 break;
             case "jpeg":
-            case "home_thumbnail_jpg":
+            case "jpg":
                 type = "image/jpeg";
                 break;
             case "gif":
