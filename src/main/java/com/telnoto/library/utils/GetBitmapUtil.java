@@ -62,9 +62,9 @@ public class GetBitmapUtil {
 
             int op = 1;
             // The +1 sits inside ceil, so the factor is one larger than a plain ceiling. Example:
-            // a 3000-pixel width against 1080 gives ceil(3.78) = 4. Square images never shrink.
+            // a 3000-pixel width against 1080 gives ceil(3.78) = 4. Square images are sized by width.
             // BitmapFactory may round inSampleSize down to a power of two.
-            if (wSize > hSize && wSize > wf) {
+            if (wSize >= hSize && wSize > wf) {
                 double i = Math.ceil(newOpts.outWidth / wf+1);
                 op = (int) i;
             } else if (wSize < hSize && hSize > hf) {
@@ -111,7 +111,7 @@ public class GetBitmapUtil {
         newOpts.inJustDecodeBounds = true;// 只读边,不读内容
         newOpts.inPreferredConfig = Bitmap.Config.RGB_565;
         // This call only reads the bounds; a missing or undecodable file leaves outWidth at -1 and
-        // makes the later getHeight() throw.
+        // makes this method return null.
         Bitmap bitmap = BitmapFactory.decodeFile(sourceFile, newOpts);
 
         newOpts.inJustDecodeBounds = false;
@@ -125,7 +125,7 @@ public class GetBitmapUtil {
         wf = w;
 
         int op = 1;
-        if (wSize > hSize && wSize > wf) {
+        if (wSize >= hSize && wSize > wf) {
             double i = Math.ceil(newOpts.outWidth / wf+1);
             op = (int) i;
         } else if (wSize < hSize && hSize > hf) {
@@ -139,6 +139,9 @@ public class GetBitmapUtil {
         }
         newOpts.inSampleSize = op;
         bitmap = BitmapFactory.decodeFile(sourceFile, newOpts);
+        if (bitmap == null) {
+            return null;
+        }
         ZLog.e(TAG, "缩略图片高度："  + bitmap.getHeight() + ", 宽度:" + bitmap.getWidth());
         return bitmap;
     }}
