@@ -30,8 +30,8 @@ public class MediaPlayerManager {
             player.prepareAsync();
             
             player.setOnPreparedListener(mediaPlayer -> {
+                isPrepared = true;
                 if (prepareListener != null) {
-                    isPrepared = true;
                     prepareListener.onPrepare(intTime2StringTime(mediaPlayer.getDuration()));
                 }
                 
@@ -55,13 +55,13 @@ public class MediaPlayerManager {
     
     public void stop() {
         if (player.isPlaying()) {
-            player.stop();
             player.seekTo(0);
+            player.stop();
             isPrepared = false;
         }
     }
     
-    public void release() {
+    public synchronized void release() {
         isListenProcess = false;
         
         if (player.isPlaying()) {
@@ -89,16 +89,26 @@ public class MediaPlayerManager {
             if (player.isPlaying()) {
                 new Thread(() -> {
                     while (isListenProcess) {
-                        if (player.getCurrentPosition() > player.getDuration()) {
-                            continue;
-                        }
-                        
-                        if (player == null || player.getCurrentPosition() == 0) {
-                            break;
+                        synchronized (MediaPlayerManager.this) {
+                            if (player == null) {
+                                break;
+                            }
+                            
+                            if (player.getCurrentPosition() > player.getDuration()) {
+                                continue;
+                            }
+                            
+                            if (player == null || player.getCurrentPosition() == 0) {
+                                break;
+                            }
                         }
                         
                         activity.runOnUiThread(() -> {
-                            listener.onPlay(intTime2StringTime(player.getCurrentPosition()), (int) Math.floor(player.getCurrentPosition() * 1000f / player.getDuration()));
+                            synchronized (MediaPlayerManager.this) {
+                                if (player != null) {
+                                    listener.onPlay(intTime2StringTime(player.getCurrentPosition()), (int) Math.floor(player.getCurrentPosition() * 1000f / player.getDuration()));
+                                }
+                            }
                         });
                         
                         SystemClock.sleep(500);
