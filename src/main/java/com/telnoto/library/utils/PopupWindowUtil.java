@@ -85,6 +85,8 @@ public class PopupWindowUtil {
             });
 
             popup.setContentView(binding.getRoot());
+        } else {
+            adapter.refreshData(array);
         }
         return popup;
     }
