@@ -28,9 +28,9 @@ public class ResListPopUtil {
     private BaseAdapter adapter;
     private PopupWindow popup;
     /**
-     * The popup and its adapter are built only on the first call. Later calls update activity and
-     * arrays, but the height, the adapter data and the highlighted resourcename stay as they were
-     * first set.
+     * The popup and its adapter are built only on the first call. Later calls update activity,
+     * arrays and the adapter data, but the height and the highlighted resourcename stay as they
+     * were first set.
      */
     public PopupWindow getPopupWindow(Activity activity, JSONArray array, String resourcename) {
         this.activity = activity;
@@ -73,6 +73,8 @@ public class ResListPopUtil {
             });
             binding.listView.setDivider(null);
             popup.setContentView(binding.getRoot());
+        } else {
+            adapter.refreshData(array);
         }
         return popup;
     }
