@@ -7,7 +7,7 @@ public class TimeUtil {
     public static long getTime(String time) {//转换日期
         long ctime = 0;
         // The pattern expects input like "2020-01-02 03:04:05:..." with a trailing field.
-        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss:ms");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss:SSS");
         String result = null;
         try {
             // On a parse failure result stays null, and parseLong then throws
