@@ -40,7 +40,7 @@ public class Utils {
 		lasttime = System.currentTimeMillis();
 		return false;
 	}
-	private static Pattern pattern = Pattern.compile("[0-9]*");
+	private static Pattern pattern = Pattern.compile("[0-9]+");
 
 	public static boolean isContainNumber(String str) {
 		Matcher isNum = pattern.matcher(str);
