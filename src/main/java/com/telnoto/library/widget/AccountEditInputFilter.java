@@ -30,14 +30,14 @@ public class AccountEditInputFilter implements InputFilter {
 
         // The length check runs on the text as it would look after the insert, not on the source
         // alone.
-        String spliceStr = destStr.substring(0, dstart) + sourceStr + destStr.substring(dstart,  destStr.length());//拼接后的数字
+        String spliceStr = destStr.substring(0, dstart) + sourceStr + destStr.substring(dend,  destStr.length());//拼接后的数字
         if(spliceStr.length()>15){//如果拼接后的字符串大于15（不能让整数写太多）
             // Returning the replaced span of dest rejects the input and leaves the field as it
             // was.
             return dest.subSequence(dstart, dend);//返回输入框原数字
         }
-        // The kept replaced span goes before the new text, so a replacing edit keeps the old
-        // characters too.
-        return dest.subSequence(dstart, dend) + sourceStr;
+        // Returning null accepts the new text as typed, so a replacing edit swaps out the old
+        // characters.
+        return null;
     }
 }
