@@ -170,8 +170,12 @@ public class AddressWordNumberEditText extends LinearLayout {
                 // 注意这里只能每次都对整个EditText的内容求长度，不能对删除的单个字符求长度
                 // 因为是中英输入法，单个字符都是长度都是1，是统计不出来的
                 while (calculateLengthIgnoreCnOrEn(s.toString()) > MAX_COUNT) { // 当输入字符个数超过限制的大小时，进行截断操作
-                    // Deletes the char just before the cursor each pass until the count fits; if
-                    // the cursor is at 0 while still over the limit, editStart - 1 is negative.
+                    // Deletes the char just before the cursor each pass until the count fits; a
+                    // cursor at 0 while still over the limit is first moved to the end.
+                    if (editStart <= 0) {
+                        editStart = s.length();
+                        editEnd = s.length();
+                    }
                     s.delete(editStart - 1, editEnd);
                     editStart--;
                     editEnd--;
@@ -180,6 +184,10 @@ public class AddressWordNumberEditText extends LinearLayout {
                 // 注意这里只能每次都对整个EditText的内容求长度，不能对删除的单个字符求长度
                 // 因为是中英输入法，单个字符都是长度都是1，是统计不出来的
                 while (calculateLength(s.toString()) > MAX_COUNT) { // 当输入字符个数超过限制的大小时，进行截断操作
+                    if (editStart <= 0) {
+                        editStart = s.length();
+                        editEnd = s.length();
+                    }
                     s.delete(editStart - 1, editEnd);
                     editStart--;
                     editEnd--;
