@@ -29,13 +29,13 @@ public class ComplantEditInputFilter implements InputFilter {
             }
             return "";
         }
-        String spliceStr = destStr.substring(0, dstart) + sourceStr + destStr.substring(dstart,  destStr.length());//拼接后的数字
+        String spliceStr = destStr.substring(0, dstart) + sourceStr + destStr.substring(dend,  destStr.length());//拼接后的数字
         // The check uses the spliced result, so pasting text that is too long is rejected whole,
         // not cut.
         if(spliceStr.length()>100){//如果拼接后的字符串大于100
             ToastUtil.showShort("内容不得超过100个字符");
             return dest.subSequence(dstart, dend);//返回输入框原数字
         }
-        return dest.subSequence(dstart, dend) + sourceStr;
+        return null;
     }
 }
