@@ -57,9 +57,12 @@ public class CustomAmountEditInputFilter implements InputFilter {
                 return "";
             }
         }
-        // The spliced text parses as a number because the checks above let only digits and one
-        // point through.
-        double value = Double.parseDouble(destStr.substring(0, dstart) + sourceStr + destStr.substring(dstart, destStr.length()));
+        // The spliced text is checked for a second point before it is parsed as a number.
+        String result = destStr.substring(0, dstart) + sourceStr + destStr.substring(dend, destStr.length());
+        if(result.indexOf(POINTER) != result.lastIndexOf(POINTER)){
+            return dest.subSequence(dstart, dend);
+        }
+        double value = Double.parseDouble(result);
         if(value>MAX_VALUE){
             ToastUtil.showShort("最多只需打赏100元");
             return dest.subSequence(dstart, dend);
@@ -67,7 +70,7 @@ public class CustomAmountEditInputFilter implements InputFilter {
             ToastUtil.showShort("最少需打赏0.1元");
             return dest.subSequence(dstart, dend);
         }
-        return dest.subSequence(dstart, dend) + sourceStr;
+        return sourceStr;
 
     }
 }
