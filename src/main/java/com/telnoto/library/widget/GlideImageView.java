@@ -22,6 +22,7 @@ public class GlideImageView extends AppCompatImageView {
     private int radius;
     private boolean circle;
     private boolean isLayout;
+    private boolean loaded;
     public GlideImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
         // Below API 18, clipPath is not supported with hardware acceleration, so drawing falls
@@ -38,19 +39,21 @@ public class GlideImageView extends AppCompatImageView {
     @Override
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
         super.onLayout(changed, left, top, right, bottom);
-        // Runs only on the first layout: it shrinks the loading icon to a quarter of the smaller
-        // side and centres it with padding. For example, a 200x100 view gives len 25 and paddings
-        // 87 and 37.
+        // Runs only on the first layout: unless a result has already arrived, it shrinks the
+        // loading icon to a quarter of the smaller side and centres it with padding. For example,
+        // a 200x100 view gives len 25 and paddings 87 and 37.
         if (!isLayout) {
             isLayout = true;
-            int len = Math.min(getMeasuredWidth() / 4, getMeasuredHeight() / 4);
-            int leftPadding = (getMeasuredWidth() - len) / 2;
-            int topPadding = (getMeasuredHeight() - len) / 2;
-            setPadding(leftPadding, topPadding, leftPadding, topPadding);
-            setImageResource(com.telnoto.library.R.mipmap.load);
-            startAnimation(AnimationUtils.loadAnimation(AppHolder.context, com.telnoto.library.R.anim.loading));
-            // For circle mode, the radius is half the smaller side, which the onDraw check (radius
-            // strictly less than half) then rejects, so no clipping applies.
+            if (!loaded) {
+                int len = Math.min(getMeasuredWidth() / 4, getMeasuredHeight() / 4);
+                int leftPadding = (getMeasuredWidth() - len) / 2;
+                int topPadding = (getMeasuredHeight() - len) / 2;
+                setPadding(leftPadding, topPadding, leftPadding, topPadding);
+                setImageResource(com.telnoto.library.R.mipmap.load);
+                startAnimation(AnimationUtils.loadAnimation(AppHolder.context, com.telnoto.library.R.anim.loading));
+            }
+            // For circle mode, the radius is half the smaller side, which the onDraw check
+            // accepts, so the view is clipped round.
             if(circle) radius = Math.min(getMeasuredHeight(), getMeasuredWidth()) / 2;
         }
     }
@@ -59,7 +62,7 @@ public class GlideImageView extends AppCompatImageView {
     protected void onDraw(Canvas canvas) {
         // Clips to a rounded rectangle built from quadratic corners, only when the radius fits
         // within half the smaller side.
-        if (radius > 0 && radius < Math.min(getMeasuredHeight(), getMeasuredWidth()) / 2) {
+        if (radius > 0 && radius <= Math.min(getMeasuredHeight(), getMeasuredWidth()) / 2) {
             if (path == null) path = new Path();
             else path.reset();
             path.moveTo(radius, 0);
@@ -83,6 +86,7 @@ public class GlideImageView extends AppCompatImageView {
                 .into(new SimpleTarget<Drawable>() {
                     @Override
                     public void onResourceReady(Drawable drawable, @Nullable Transition<? super Drawable> transition) {
+                        loaded = true;
                         clearAnimation();
                         setPadding(0, 0, 0, 0);
                         setImageDrawable(drawable);
@@ -90,6 +94,7 @@ public class GlideImageView extends AppCompatImageView {
 
                     @Override
                     public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                        loaded = true;
                         clearAnimation();
                         // The error icon is centred at a third of the smaller side, larger than
                         // the quarter used for the loading icon.
