@@ -18,7 +18,7 @@ public class GoldNumberEditInputFilter implements InputFilter {
     public static final int MAX_VALUE = 800;//不能大于
     public static final int POINTER_LENGTH = 2;
     private static final String POINTER = ".";
-    Pattern digitPattern = Pattern.compile("([0-9])*");
+    Pattern digitPattern = Pattern.compile("([0-9]|\\.)*");
     //过滤器的原理就是接收用户输入后自定义的处理.在最后返回一个CharSequence对象，如果是空字符串，则不替换，返回""才是替换
 
     @Override
@@ -73,18 +73,12 @@ public class GoldNumberEditInputFilter implements InputFilter {
         StringBuffer sb = new StringBuffer();
         sb.append(destText.substring(0,dstart));
         sb.append(sourceText);
-        sb.append(destText.substring(dstart,destText.length()));
+        sb.append(destText.substring(dend,destText.length()));
         //判断数字大小是否已经超过最大值
         if(Double.parseDouble(sb.toString())>MAX_VALUE){
             ToastUtil.showShort("一次最多可充值"+MAX_VALUE+"元");
             return dest.subSequence(dstart,dend);
         }
-        //最后需要重组当前值
-        StringBuffer sbResult = new StringBuffer();
-        sbResult.append(dest.subSequence(dstart,dend));
-        sbResult.append(sourceText);
-        // Returns the replaced text plus the new input, so accepted edits are inserted rather than
-        // replacing the selection.
-        return sbResult;
+        return sourceText;
     }
 }
