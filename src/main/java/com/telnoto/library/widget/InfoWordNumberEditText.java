@@ -128,12 +128,14 @@ public class InfoWordNumberEditText extends LinearLayout {
 
             if (ignoreCnOrEn) {
                 while (calculateLengthIgnoreCnOrEn(s.toString()) > MAX_COUNT) { // 当输入字符个数超过限制的大小时，进行截断操作
+                    if (editStart <= 0) editStart = editEnd = s.length();
                     s.delete(editStart - 1, editEnd);
                     editStart--;
                     editEnd--;
                 }
             } else {
                 while (calculateLength(s.toString()) > MAX_COUNT) { // 当输入字符个数超过限制的大小时，进行截断操作
+                    if (editStart <= 0) editStart = editEnd = s.length();
                     s.delete(editStart - 1, editEnd);
                     editStart--;
                     editEnd--;
