@@ -77,7 +77,7 @@ public class PhoneEditInputFilter implements InputFilter {
         }
 
         //得到完整的字符串
-        String value = destText.substring(0, dstart) + sourceText + destText.substring(dstart, destText.length());
+        String value = destText.substring(0, dstart) + sourceText + destText.substring(dend, destText.length());
         // This can throw NumberFormatException, for example for an empty value. The parsed result
         // is not used.
         Double.parseDouble(value);
@@ -87,7 +87,7 @@ public class PhoneEditInputFilter implements InputFilter {
             return dest.subSequence(dstart, dend);
 
         // 在允许的范围内
-        return dest.subSequence(dstart, dend) + sourceText;
+        return sourceText;
     }
 
 }
