@@ -95,9 +95,9 @@ public class RefreshAndLoadView extends LinearLayout {
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
         // The header sits above the top edge and the footer below the bottom edge. They show only
         // through a negative or positive scrollY.
-        headerBinding.getRoot().layout(l, Math.round(-headerHeight), r, 0);
-        refresher.layout(l, 0, r, Math.round(getMeasuredHeight()));
-        footerBinding.getRoot().layout(l, Math.round(getMeasuredHeight()), r, Math.round(getMeasuredHeight() + footerHeight));
+        headerBinding.getRoot().layout(0, Math.round(-headerHeight), r - l, 0);
+        refresher.layout(0, 0, r - l, Math.round(getMeasuredHeight()));
+        footerBinding.getRoot().layout(0, Math.round(getMeasuredHeight()), r - l, Math.round(getMeasuredHeight() + footerHeight));
     }
 
     @Override
