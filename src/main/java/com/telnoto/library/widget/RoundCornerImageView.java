@@ -50,9 +50,9 @@ public class RoundCornerImageView extends AppCompatImageView {
 
     @Override
     protected void onDraw(Canvas canvas) {
-        // Clipping happens only when the radius is under half the shorter side. A radius equal to
-        // it, as a circle sets, skips clipping entirely.
-        if (radius > 0 && radius < Math.min(getMeasuredHeight(), getMeasuredWidth()) / 2) {
+        // Clipping happens only when the radius is at most half the shorter side. A radius equal to
+        // it, as a circle sets, clips to a circle.
+        if (radius > 0 && radius <= Math.min(getMeasuredHeight(), getMeasuredWidth()) / 2) {
             if (path == null) {
                 path = new Path();
             } else {
