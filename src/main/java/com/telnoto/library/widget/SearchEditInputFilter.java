@@ -36,7 +36,7 @@ public class SearchEditInputFilter implements InputFilter {
         }
 
         //得到完整的字符串
-        String value = destText.substring(0, dstart) + sourceText + destText.substring(dstart, destText.length());
+        String value = destText.substring(0, dstart) + sourceText + destText.substring(dend, destText.length());
         // Too long: a toast is shown and the replaced text is kept, so the edit has no effect.
         if(value.length() > 20){
             ToastUtil.showShort("内容不得超过20个字符");
@@ -44,7 +44,7 @@ public class SearchEditInputFilter implements InputFilter {
         }
 
         // 在允许的范围内
-        return dest.subSequence(dstart, dend) + sourceText;
+        return null;
     }
 
 }
