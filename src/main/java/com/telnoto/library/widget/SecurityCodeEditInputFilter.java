@@ -77,7 +77,7 @@ public class SecurityCodeEditInputFilter implements InputFilter {
             }
         }
 
-        String data = destText.substring(0, dstart) + sourceText + destText.substring(dstart, destText.length());
+        String data = destText.substring(0, dstart) + sourceText + destText.substring(dend, destText.length());
 
         // The parsed value is discarded; a non-numeric result throws NumberFormatException out of
         // the filter.
@@ -88,6 +88,6 @@ public class SecurityCodeEditInputFilter implements InputFilter {
             return dest.subSequence(dstart, dend);
         }
 
-        return dest.subSequence(dstart, dend) + sourceText;
+        return sourceText;
     }
 }
