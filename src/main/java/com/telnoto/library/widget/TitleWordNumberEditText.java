@@ -151,12 +151,14 @@ public class TitleWordNumberEditText extends LinearLayout {
                 while (calculateLengthIgnoreCnOrEn(s.toString()) > MAX_COUNT) { // 当输入字符个数超过限制的大小时，进行截断操作
                     // Deletes one character before the cursor per pass, so overflow is trimmed
                     // from the cursor back, not from the end.
+                    if (editStart <= 0) editStart = editEnd = s.length();
                     s.delete(editStart - 1, editEnd);
                     editStart--;
                     editEnd--;
                 }
             } else {
                 while (calculateLength(s.toString()) > MAX_COUNT) { // 当输入字符个数超过限制的大小时，进行截断操作
+                    if (editStart <= 0) editStart = editEnd = s.length();
                     s.delete(editStart - 1, editEnd);
                     editStart--;
                     editEnd--;
