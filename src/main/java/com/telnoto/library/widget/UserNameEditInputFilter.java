@@ -33,15 +33,15 @@ public class UserNameEditInputFilter implements InputFilter {
             return "";
         }
 
-        // Builds the text as it would look after inserting at dstart, to measure the length.
-        String temp = destText.substring(0, dstart) + sourceText + destText.substring(dstart, destText.length());
+        // Builds the text as it would look after the edit, to measure the length.
+        String temp = destText.substring(0, dstart) + sourceText + destText.substring(dend, destText.length());
         if (temp.length() > 10){
             ToastUtil.showShort("昵称不能超过10个字符");
             // Returning the replaced range keeps the current text unchanged.
             return dest.subSequence(dstart, dend);
         }
 
-        return dest.subSequence(dstart, dend) + sourceText;
+        return null;
     }
 
 }
