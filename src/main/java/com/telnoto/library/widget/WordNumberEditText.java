@@ -152,6 +152,7 @@ public class WordNumberEditText extends LinearLayout {
                 // Deletes one char before the caret at a time until the text fits, so the overflow
                 // is cut from the newly typed part rather than from the end of the text.
                 while (value > MAX_COUNT) {
+                    if (editStart <= 0) { editStart = s.length(); editEnd = editStart; }
                     s. delete(editStart  - 1, editEnd );
                     editStart --;
                     editEnd --;
@@ -162,6 +163,7 @@ public class WordNumberEditText extends LinearLayout {
                 // Here the measure is weighted, so one delete may not lower the rounded length;
                 // the loop repeats until it does.
                 while (calculateLength(s.toString()) > MAX_COUNT) {
+                    if (editStart <= 0) { editStart = s.length(); editEnd = editStart; }
                     s. delete(editStart  - 1, editEnd );
                     editStart --;
                     editEnd --;
