@@ -162,11 +162,11 @@ public class AddPictureGridView extends LinearLayout implements AddPictureAdapte
             return;
         }
         if (view.getId() == R.id.pp_popup_camera_btn) {
-            // The request is only made when both permissions are missing; if just one is missing
-            // the camera is started anyway.
+            // The request is made when either permission is missing; the camera is started only
+            // when both are granted.
             if(ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA)
                     != PackageManager.PERMISSION_GRANTED
-                    &&ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                    ||ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     != PackageManager.PERMISSION_GRANTED)
             {
                 // 没有获取 到权限，从新请求，且有个回调参数 MY_ADD_CASE_CALL_PHONE
