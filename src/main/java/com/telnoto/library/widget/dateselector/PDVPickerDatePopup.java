@@ -136,7 +136,14 @@ public class PDVPickerDatePopup extends BasePopupWindow {
     public void setSelected(int year, int month, int day) {
         yearPicker.setSelected(year + "年");
         monthPicker.setSelected(month < 10 ? "0" + month + "月" : month + "月");
+        List<String> list = new ArrayList<>();
+        int monthDays = DateUtils.getMonthLastDay(getYear(), getMonth());
+        for (int i = 1; i <= monthDays; i++) {
+            list.add(i < 10 ? "0" + i + "日" : i + "日");
+        }
+        dayPicker.setData(list);
         dayPicker.setSelected(day < 10 ? "0" + day + "日" : day + "日");
+        selectDay = dayPicker.getSelect();
         setTimeText();
     }
 
