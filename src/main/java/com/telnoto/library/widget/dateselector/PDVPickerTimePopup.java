@@ -172,7 +172,14 @@ public class PDVPickerTimePopup extends BasePopupWindow {
     public void setSelected(int year, int month, int day, int hour, int minute) {
         yearPicker.setSelected(year + "年");
         monthPicker.setSelected(month < 10 ? "0" + month + "月" : month + "月");
+        List<String> days = new ArrayList<>();
+        int monthDays = DateUtils.getMonthLastDay(year, month);
+        for (int i = 1; i <= monthDays; i++) {
+            days.add(i < 10 ? "0" + i + "日" : i + "日");
+        }
+        dayPicker.setData(days);
         dayPicker.setSelected(day < 10 ? "0" + day + "日" : day + "日");
+        selectDay = dayPicker.getSelect();
         hourPicker.setSelected(hour < 10 ? "0" + hour + "时" : hour + "时");
         minutePicker.setSelected(minute < 10 ? "0" + minute + "分" : minute + "分");
         setTimeText();
