@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -38,11 +39,13 @@ public class UIPickerDateView extends BaseView implements View.OnClickListener, 
         // text never remains visible after construction.
         init(context);
         titleView.setTextColor(styled.getColor(R.styleable.UIPickerDateView_pdv_picker_date_title_color, context.getResources().getColor(R.color.titlecolor)));
-        // getDimensionPixelSize returns pixels but setTextSize reads them as sp, so the fallbacks
-        // 16 and 15 are treated as sp sizes while XML values are applied as if pixels were sp.
-        titleView.setTextSize(styled.getDimensionPixelSize(R.styleable.UIPickerDateView_pdv_picker_date_title_size, 16));
+        // getDimensionPixelSize returns pixels and setTextSize applies them as pixels; the fallbacks
+        // 16 and 15 are sp sizes converted to pixels.
+        titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, styled.getDimensionPixelSize(R.styleable.UIPickerDateView_pdv_picker_date_title_size,
+                (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 16, context.getResources().getDisplayMetrics())));
         valueView.setTextColor(styled.getColor(R.styleable.UIPickerDateView_pdv_picker_date_value_color, context.getResources().getColor(R.color.subText)));
-        valueView.setTextSize(styled.getDimensionPixelSize(R.styleable.UIPickerDateView_pdv_picker_date_value_size, 15));
+        valueView.setTextSize(TypedValue.COMPLEX_UNIT_PX, styled.getDimensionPixelSize(R.styleable.UIPickerDateView_pdv_picker_date_value_size,
+                (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 15, context.getResources().getDisplayMetrics())));
         setOnClickListener(this);
     }
 
