@@ -60,9 +60,9 @@ public class CollectionAdapter extends RecyclerView.Adapter<CollectionAdapter.Co
         if (mOnItemClickLitener != null) {
             mOnItemClickLitener.onItemLongClick(v, tag.getAdapterPosition());
         }
-        // Returning false leaves the long press unconsumed, so releasing it can also deliver a
+        // Returning true consumes the long press, so releasing it does not also deliver a
         // normal click.
-        return false;
+        return true;
     }
 
     /**
