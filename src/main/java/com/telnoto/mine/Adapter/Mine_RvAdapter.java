@@ -110,7 +110,7 @@ public class Mine_RvAdapter extends RecyclerView.Adapter {
                 @Override
                 public void onClick(View view) {
                     if (onItemClickLitener != null) {
-                        onItemClickLitener.onItemClick(view, (int) getItemId());
+                        onItemClickLitener.onItemClick(view, getAdapterPosition());
                     }
 
                 }
