@@ -60,9 +60,18 @@ public class ExchangeActivity extends BaseActivity {
         // The gold fragment is added up front because the first tab is selected by default and
         // TabLayout does not fire onTabSelected for it.
         fragmentManager = getSupportFragmentManager();
-        exchangeGoldFragment = new ExchangeGoldFragment();
+        exchangeGoldFragment = (ExchangeGoldFragment) fragmentManager.findFragmentByTag("exchange_gold");
+        exchangeMoneyFragment = (ExchangeMoneyFragment) fragmentManager.findFragmentByTag("exchange_money");
         fragmentTransaction = fragmentManager.beginTransaction();
-        fragmentTransaction.add(R.id.exchange_rv, exchangeGoldFragment);// 初始值 0 指定要显示的Fragment
+        if (exchangeGoldFragment == null) {
+            exchangeGoldFragment = new ExchangeGoldFragment();
+            fragmentTransaction.add(R.id.exchange_rv, exchangeGoldFragment, "exchange_gold");// 初始值 0 指定要显示的Fragment
+        } else {
+            fragmentTransaction.show(exchangeGoldFragment);
+        }
+        if (exchangeMoneyFragment != null) {
+            fragmentTransaction.hide(exchangeMoneyFragment);
+        }
         fragmentTransaction.commit();
         // 添加tab
         for (int x = 0; x < 2; x++) {
@@ -96,7 +105,7 @@ public class ExchangeActivity extends BaseActivity {
                     case 0:
                             if (exchangeGoldFragment==null){
                                 exchangeGoldFragment = new ExchangeGoldFragment();
-                                transaction.add(R.id.exchange_rv,exchangeGoldFragment);
+                                transaction.add(R.id.exchange_rv,exchangeGoldFragment,"exchange_gold");
                             }else {
                                 transaction.show(exchangeGoldFragment);
                             }
@@ -104,7 +113,7 @@ public class ExchangeActivity extends BaseActivity {
                     case 1:
                             if (exchangeMoneyFragment==null){
                                 exchangeMoneyFragment = new ExchangeMoneyFragment();
-                                transaction.add(R.id.exchange_rv,exchangeMoneyFragment);
+                                transaction.add(R.id.exchange_rv,exchangeMoneyFragment,"exchange_money");
                             }else {
                                 transaction.show(exchangeMoneyFragment);
                             }
