@@ -96,11 +96,11 @@ public class ExchangeInfoActivity extends BaseActivity {
                 }
             }
         }, new OkHttpUtil.FailureCallBack() {
-            // Failures are ignored, so a refresh or load spinner is not completed on a network
+            // Failures post message 5 so the refresh or load spinner is completed on a network
             // error.
             @Override
             public void onFailure(Call call, Exception e) {
-
+                handler.sendEmptyMessage(5);
             }
         });
     }
@@ -147,6 +147,10 @@ public class ExchangeInfoActivity extends BaseActivity {
                     alldata.addAll(data);
                     adapter.setData(alldata);
                 }
+            } else if (message.what == 5) {
+                binding.exchangeInfoSwp.complete();
+                ToastUtils.show(AppHolder.context,"网络异常");
+                adapter.setData(alldata);
             } else if (message.what == 4) {
                 binding.exchangeInfoSwp.complete();
                 String response = (String) message.obj;
@@ -198,7 +202,9 @@ public class ExchangeInfoActivity extends BaseActivity {
                 // Refresh clears the accumulated rows and resets the cursor before refetching the
                 // first page; load more keeps both and fetches after minid.
                 if (RefreshAndLoadView.Type.refresh == type) {
-                    data.clear();
+                    if (data != null) {
+                        data.clear();
+                    }
                     alldata.clear();
                     minid="0";
                     LoadData("刷新");
