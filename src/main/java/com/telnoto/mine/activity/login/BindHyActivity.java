@@ -113,7 +113,7 @@ public class BindHyActivity extends BaseActivity{
         map.put("userpass", userpass);
         map.put("opentype", Const.TYPE_LOGIN);
         ZLog.e(TAG, "bindhy: "+Const.QID+account+Const.TYPE_LOGIN );
-        OkHttpUtil.postData("http://api.example/APP/User/Handler1_2_6.ashx?actype=bindOpenUser", map, new OkHttpUtil.SuccessCallBack() {
+        OkHttpUtil.postData("https://api.example/APP/User/Handler1_2_6.ashx?actype=bindOpenUser", map, new OkHttpUtil.SuccessCallBack() {
             @Override
             public void onSuccess(Call call, String result) {
                 ZLog.e(TAG, "onSuccess: "+result);
