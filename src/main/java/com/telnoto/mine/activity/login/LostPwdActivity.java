@@ -141,7 +141,7 @@ public class LostPwdActivity extends AppCompatActivity implements View.OnClickLi
                 msg.arg2 = result;
                 msg.obj = data;
                 String info = String.valueOf(data);
-                if (!"false".equals(info)) {
+                if (!"false".equals(info) && info.indexOf("{") >= 0) {
                     info = info.substring(info.indexOf("{"));
                     try {
                         JSONObject jsonObject = new JSONObject(info);
@@ -394,6 +394,12 @@ public class LostPwdActivity extends AppCompatActivity implements View.OnClickLi
                 ZLog.e("", "onFailure: " + errorCode + msg);
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        SMSSDK.unregisterEventHandler(eventHandler);
+        super.onDestroy();
     }
 
     @Override
