@@ -135,6 +135,9 @@ public class FeedBackedActivity extends BaseActivity implements View.OnClickList
                 Tiny.getInstance().source(photouri).asFile().withOptions(options).compress(new FileWithBitmapCallback() {
                     @Override
                     public void callback(boolean isSuccess, Bitmap bitmap, String outfile, Throwable t) {
+                        if (outfile == null) {
+                            return;
+                        }
                         final ImageView imageView = new ImageView(FeedBackedActivity.this);
                         imageView.setImageBitmap(bitmap);
                         // Tag is the index the view is about to take: it is inserted just before
@@ -204,7 +207,7 @@ public class FeedBackedActivity extends BaseActivity implements View.OnClickList
             Tiny.getInstance().source(outputImage).asFile().withOptions(options).compress(new FileWithBitmapCallback() {
                 @Override
                 public void callback(boolean isSuccess, Bitmap bitmap, String outfile, Throwable t) {
-                    // Unlike the gallery branch, a failed compression with no bitmap adds nothing
+                    // A failed compression with no bitmap adds nothing
                     // here.
                     if (bitmap != null) {
                         final ImageView imageView = new ImageView(FeedBackedActivity.this);
@@ -246,13 +249,13 @@ public class FeedBackedActivity extends BaseActivity implements View.OnClickList
                         } else {
                             binding.addPic.setVisibility(View.VISIBLE);
                         }
-                        int i1 = outputImage.getAbsolutePath().lastIndexOf("/");
-                        filename1 = outputImage.getAbsolutePath().substring(i1 + 1);
+                        int i1 = outfile.lastIndexOf("/");
+                        filename1 = outfile.substring(i1 + 1);
                         listname.add(filename1);
-                        file1 = new File(outputImage.getAbsolutePath());
+                        file1 = new File(outfile);
                         listfile.add(file1);
-                        // The captured file is deleted only after its path has been copied into
-                        // listfile; the File object added above points at that same path.
+                        // The captured file is deleted once its compressed copy has been added to
+                        // listfile.
                         Utils.deleteFiles(outputImage);
                     }
                 }
@@ -310,9 +313,9 @@ public class FeedBackedActivity extends BaseActivity implements View.OnClickList
                         addFormDataPart("userid", userid).
                         addFormDataPart("version", "" + Utils.packageName(FeedBackedActivity.this)).
                         addFormDataPart("source", "2").
-                        addFormDataPart("pic1", filename1, requestBody1).
-                        addFormDataPart("pic2", filename2, requestBody2).
-                        addFormDataPart("pic3", filename3, requestBody3).
+                        addFormDataPart("pic1", listfile.size() > 0 ? listfile.get(0).getName() : "", requestBody1).
+                        addFormDataPart("pic2", listfile.size() > 1 ? listfile.get(1).getName() : filename2, requestBody2).
+                        addFormDataPart("pic3", listfile.size() > 2 ? listfile.get(2).getName() : filename3, requestBody3).
                         build();
                 Request request = new Request.Builder().header("Authorization", "Client-ID" + UUID.randomUUID())
                         .url(UrlConstants.Feedback())
@@ -468,11 +471,11 @@ public class FeedBackedActivity extends BaseActivity implements View.OnClickList
         button1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Permissions are requested only when both camera and storage are missing; if
-                // either one is granted, camera() runs.
+                // Permissions are requested when either camera or storage is missing; only when
+                // both are granted does camera() run.
                 if (ContextCompat.checkSelfPermission(FeedBackedActivity.this, Manifest.permission.CAMERA)
                         != PackageManager.PERMISSION_GRANTED
-                        && ContextCompat.checkSelfPermission(FeedBackedActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) !=
+                        || ContextCompat.checkSelfPermission(FeedBackedActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) !=
                         PackageManager.PERMISSION_GRANTED) {
                     // The request codes 6 and 7 match MY_ADD_CASE_CALL_PHONE and
                     // MY_ADD_CASE_CALL_PHONE2.
