@@ -14,6 +14,7 @@ import android.widget.BaseAdapter;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.telnoto.library.activity.BaseActivity;
 import com.telnoto.library.utils.PreferencesUtil;
 import com.telnoto.library.utils.Utils;
@@ -46,9 +47,13 @@ public class FeedbackActivity extends BaseActivity implements View.OnClickListen
         public boolean handleMessage(Message msg) {
             if (msg.what == 1) {
                 String data = (String) msg.obj;
-                // A body that is not valid JSON throws here on the main thread, because nothing
-                // catches the parse error.
-                List<TroubleBean.DataBean> arr = new Gson().fromJson(data, TroubleBean.class).getData();
+                // A body that is not valid JSON is dropped, so the list simply stays empty.
+                List<TroubleBean.DataBean> arr;
+                try {
+                    arr = new Gson().fromJson(data, TroubleBean.class).getData();
+                } catch (JsonParseException e) {
+                    return true;
+                }
                 // The adapter is created only after the response arrives, so until then the item
                 // listener below has no adapter to read.
                 adapter = new FeedbackActivity.Adapter(FeedbackActivity.this,arr);
