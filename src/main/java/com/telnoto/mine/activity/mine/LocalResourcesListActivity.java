@@ -180,7 +180,6 @@ public class LocalResourcesListActivity extends BaseActivity implements View.OnC
                         binding.multiSelectLay.setVisibility(View.VISIBLE);     //底部选择按钮组
                         isMultiSelect = true;
                         operationJSONArray = new JSONArray();
-                        operationJSONArray.add(obj);
                         JSONArray jsonArray = new JSONArray();
                         JSONArray objArray = adapter.getArray();
                         for (int i = 0; i < objArray.size(); i++) {
@@ -194,6 +193,7 @@ public class LocalResourcesListActivity extends BaseActivity implements View.OnC
                             // the long-pressed name starts selected.
                             if (object.getString("localResourcesName").equals(obj.getString("localResourcesName"))) {
                                 fileMap.put("localResourcesState", "1");
+                                operationJSONArray.add(fileMap);
                             } else {
                                 fileMap.put("localResourcesState", "0");
                             }
@@ -206,7 +206,7 @@ public class LocalResourcesListActivity extends BaseActivity implements View.OnC
                             jsonArray.add(fileMap);
                         }
                         adapter.refreshData(jsonArray);
-                        return false;
+                        return true;
                     }
                 });
             }
