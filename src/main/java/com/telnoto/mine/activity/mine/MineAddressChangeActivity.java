@@ -145,12 +145,12 @@ public class MineAddressChangeActivity extends BaseActivity implements View.OnCl
     }
 
     public void initData() {
-        // The address list is fetched only for its status. On code "1", initView runs again, which
-        // reapplies hints and filters and, in edit mode, resets the fields to the intent values.
+        // The address list is fetched only for its status. On code "1" in add mode, initView runs
+        // again, which reapplies hints and filters. Edit mode skips it so typed input is kept.
         HttpRequest.get(UrlConstants.GetMineAddress(PreferencesUtil.getString("userId")), new BaseHttpRequestCallback<JSONObject>() {
             @Override
             protected void onSuccess(JSONObject response) {
-                if ("1".equals(response.getString("code"))) {
+                if ("1".equals(response.getString("code")) && !"编辑地址".equals(type)) {
                     initView();
                 }
             }
