@@ -38,6 +38,17 @@ public class MineDownloadActivity extends BaseActivity implements View.OnClickLi
         String types = "2".equals(homestage) ? "初中" : "3".equals(homestage) ? "小学" : "高中";
         binding.stage.setText(types);
         binding.stage.setOnClickListener(this);
+        if (savedInstanceState != null && getSupportFragmentManager().getFragments() != null) {
+            for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+                if (fragment instanceof MineResourcesDownloadFragment) {
+                    resourcesFragment = (MineResourcesDownloadFragment) fragment;
+                } else if (fragment instanceof MineReadDownloadFragment) {
+                    readFragment = (MineReadDownloadFragment) fragment;
+                } else if (fragment instanceof MineBookDownloadFragment) {
+                    bookFragment = (MineBookDownloadFragment) fragment;
+                }
+            }
+        }
         setTypes(types);
         ArrayList<Fragment> fragments = new ArrayList<>();
         fragments.add(resourcesFragment);
