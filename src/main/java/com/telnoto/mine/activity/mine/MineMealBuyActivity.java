@@ -317,6 +317,7 @@ public class MineMealBuyActivity extends BaseActivity implements View.OnClickLis
                     state = 1;
                 }
 
+                binding.moneys.setOnCheckedChangeListener(null);
                 if (item.isCheck()) {
                     binding.moneys.setChecked(true);
                 } else {
@@ -727,6 +728,7 @@ public class MineMealBuyActivity extends BaseActivity implements View.OnClickLis
                     object = new JSONObject(result);
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    return true;
                 }
                 String appid = object.optString("appid");
                 String mch_id = object.optString("mch_id");
