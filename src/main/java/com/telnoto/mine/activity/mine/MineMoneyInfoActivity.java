@@ -11,6 +11,7 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.text.Html;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.telnoto.library.activity.BaseActivity;
 import com.telnoto.library.utils.AppHolder;
 import com.telnoto.library.utils.PreferencesUtil;
@@ -93,13 +94,15 @@ public class MineMoneyInfoActivity extends BaseActivity {
         public boolean handleMessage(Message msg) {
             Gson gson = new Gson();
             if (msg.what == 1) {
+                binding.moneyInfoSwp.complete();
                 ToastUtils.show(AppHolder.context, "请检查网络");
             }
             if (msg.what == 2) {
+                binding.moneyInfoSwp.complete();
                 ToastUtils.show(AppHolder.context, "暂无记录");
             }
             if (msg.what == 3) {
-                RechargeBean bean = gson.fromJson((String) msg.obj, RechargeBean.class);
+                RechargeBean bean = parseBean(gson, msg.obj);
                 if (bean == null || "".equals(bean)) {
                     handler.sendEmptyMessage(2);
                 } else {
@@ -123,7 +126,7 @@ public class MineMoneyInfoActivity extends BaseActivity {
                 // page is empty.
                 binding.moneyInfoSwp.complete();
 
-                RechargeBean bean = gson.fromJson((String) msg.obj, RechargeBean.class);
+                RechargeBean bean = parseBean(gson, msg.obj);
                 if (bean == null || "".equals(bean)) {
                     handler.sendEmptyMessage(2);
                 } else {
@@ -142,7 +145,7 @@ public class MineMoneyInfoActivity extends BaseActivity {
                 // Load-more also ends the spinner first; an empty page only shows the "no records"
                 // toast and leaves minid and the list unchanged.
                 binding.moneyInfoSwp.complete();
-                RechargeBean bean = gson.fromJson((String) msg.obj, RechargeBean.class);
+                RechargeBean bean = parseBean(gson, msg.obj);
                 if (bean == null || "".equals(bean)) {
                     handler.sendEmptyMessage(2);
                 } else {
@@ -160,6 +163,14 @@ public class MineMoneyInfoActivity extends BaseActivity {
             return true;
         }
     });
+
+    private RechargeBean parseBean(Gson gson, Object body) {
+        try {
+            return gson.fromJson((String) body, RechargeBean.class);
+        } catch (JsonParseException e) {
+            return null;
+        }
+    }
 
     private void setLayout() {
         // This manager is replaced a few lines below by the one kept in the manager field.
@@ -223,6 +234,7 @@ public class MineMoneyInfoActivity extends BaseActivity {
                     minid = "0";
                     data.clear();
                     alldata.clear();
+                    adapter.setData(alldata);
                     LoadData("刷新");
                 } else {
                     LoadData("加载");
