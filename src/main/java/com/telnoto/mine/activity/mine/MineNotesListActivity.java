@@ -103,6 +103,12 @@ public class MineNotesListActivity extends BaseActivity implements View.OnClickL
             }
 
             @Override
+            public void onFailure(int errorCode, String msg) {
+                binding.swiplayout.complete();
+                ToastUtil.showShort("加载失败，请稍后重试");
+            }
+
+            @Override
             public void onStart() {
             }
         });
