@@ -91,16 +91,16 @@ public class MineinComeAndExpensesActivity extends BaseActivity implements View.
                 initIncomeList();
                 break;
             case "金币支出明细":
-                initIncomeList();
+                initExpensesList();
                 break;
             case "经验值清单":
-                initIncomeList();
+                initEmpiricalList();
                 break;
             case "贡献点收入明细":
-                initIncomeList();
+                initContributionIncomeList();
                 break;
             case "贡献点支出明细":
-                initIncomeList();
+                initContributionExpensesList();
                 break;
         }
         // Visibility follows the adapter's whole array rather than just the latest page. A
