@@ -269,7 +269,7 @@ public class XFActivity extends BaseActivity implements View.OnClickListener {
                             } catch (ClassNotFoundException e) {
                                 e.printStackTrace();
                             }
-                        } else if ("m3u8".equals(dataBean.getExtension()) || "home_thumbnail_mp4".equals(dataBean.getExtension())) {
+                        } else if ("m3u8".equals(dataBean.getExtension()) || "mp4".equals(dataBean.getExtension())) {
                             //视频
                             try {
                                 startActivity(new Intent(XFActivity.this, Class.forName("com.telnoto.home.activity.details.DecentVideoDetailActivity")).putExtra("stage", stage).putExtra("id", dataBean.getInfoid() + ""));
