@@ -169,7 +169,10 @@ private  Handler handler=new Handler(new Handler.Callback() {
         }, new OkHttpUtil.FailureCallBack() {
             @Override
             public void onFailure(Call call, Exception ex) {
-
+                Message msg=handler.obtainMessage();
+                msg.what=1;
+                msg.obj="修改失败";
+                handler.sendMessage(msg);
             }
         });
     }
