@@ -50,6 +50,9 @@ public class ChangePhoneActivity extends BaseActivity implements View.OnClickLis
     private Handler handler = new Handler(new Handler.Callback() {
         @Override
         public boolean handleMessage(Message msg) {
+            if (msg.what == 1 || msg.what == 2 || msg.what == 10) {
+                dialog.dismiss();
+            }
             if (msg.what == 1) {
                 String ret = null;
                 if ("1".equals(type)) {
@@ -182,7 +185,7 @@ public class ChangePhoneActivity extends BaseActivity implements View.OnClickLis
                 msg.arg2 = result;
                 msg.obj = data;
                 String ret = String.valueOf(data);
-                if (!"false".equals(ret)) {
+                if (!"false".equals(ret) && ret.contains("{")) {
                     String substring = ret.substring(ret.indexOf("{"));
                     JSONObject object = null;
                     try {
@@ -229,6 +232,12 @@ public class ChangePhoneActivity extends BaseActivity implements View.OnClickLis
             }
         };
         SMSSDK.registerEventHandler(eventHandler);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        SMSSDK.unregisterEventHandler(eventHandler);
     }
 
     // 实施验证码短信发送过程
@@ -309,7 +318,10 @@ public class ChangePhoneActivity extends BaseActivity implements View.OnClickLis
         }, new OkHttpUtil.FailureCallBack() {
             @Override
             public void onFailure(Call call, Exception e) {
-
+                Message message = handler.obtainMessage();
+                message.what = 2;
+                message.obj = "修改失败";
+                handler.sendMessage(message);
             }
         });
     }
