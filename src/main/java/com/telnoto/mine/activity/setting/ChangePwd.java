@@ -201,6 +201,11 @@ public class ChangePwd extends BaseActivity implements View.OnClickListener {
                         message.what = 2;
                         message.obj = "新密码与旧密码不能一致";
                         handler.sendMessage(message);
+                    } else {
+                        Message message = handler.obtainMessage();
+                        message.what = 2;
+                        message.obj = "请求失败";
+                        handler.sendMessage(message);
                     }
                 }
             }
