@@ -129,7 +129,7 @@ public class Sift extends BaseActivity implements View.OnClickListener {
         Map<String, Object> map = new HashMap<String, Object>();
         map.put("userid", PreferencesUtil.getString("userId"));
 
-        OkHttpUtil.postData("http://api.example/APP/User/Handler1_2_6.ashx?actype=checkBindOpenUser", map, new OkHttpUtil.SuccessCallBack() {
+        OkHttpUtil.postData("https://api.example/APP/User/Handler1_2_6.ashx?actype=checkBindOpenUser", map, new OkHttpUtil.SuccessCallBack() {
             @Override
             public void onSuccess(Call call, String response) {
                 dialog.dismiss();
@@ -265,7 +265,7 @@ public class Sift extends BaseActivity implements View.OnClickListener {
         Map<String, Object> map = new HashMap<String, Object>();
         map.put("userid", PreferencesUtil.getString("userId"));
         map.put("opentype", openType);
-        OkHttpUtil.postData("http://api.example/APP/User/Handler1_2_6.ashx?actype=unBindOpenUser", map, new OkHttpUtil.SuccessCallBack() {
+        OkHttpUtil.postData("https://api.example/APP/User/Handler1_2_6.ashx?actype=unBindOpenUser", map, new OkHttpUtil.SuccessCallBack() {
             @Override
             public void onSuccess(Call call, String response) {
 
