@@ -281,9 +281,9 @@ public class TheOneTeachercer extends BaseActivity implements View.OnClickListen
         photograph.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The request fires only when both permissions are missing; if just one is
-                // missing, camera() is called directly.
-                if (ContextCompat.checkSelfPermission(TheOneTeachercer.this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(TheOneTeachercer.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+                // The request fires when either permission is missing; camera() is called
+                // only when both are granted.
+                if (ContextCompat.checkSelfPermission(TheOneTeachercer.this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(TheOneTeachercer.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                     //多个权限一起申请
                     ActivityCompat.requestPermissions(TheOneTeachercer.this, new String[]{Manifest.permission.CAMERA,
                             Manifest.permission.WRITE_EXTERNAL_STORAGE}, MY_ADD_CASE_CALL_PHONE);
@@ -413,6 +413,7 @@ public class TheOneTeachercer extends BaseActivity implements View.OnClickListen
                     @Override
                     public void callback(boolean isSuccess, Bitmap bitmap, String outfile, Throwable t) {
                         ZLog.e("filefile", outfile + "");
+                        if (bitmap == null || outfile == null) return;
                         // Here the upload name comes from the compressed output path, e.g.
                         // .../tiny/abc.jpg gives abc.jpg.
                         int p = outfile.lastIndexOf("/");
