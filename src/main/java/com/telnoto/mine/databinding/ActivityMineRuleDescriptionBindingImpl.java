@@ -53,6 +53,11 @@ public class ActivityMineRuleDescriptionBindingImpl extends ActivityMineRuleDesc
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
