@@ -55,6 +55,11 @@ public class ActivityMycollectionBindingImpl extends ActivityMycollectionBinding
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
