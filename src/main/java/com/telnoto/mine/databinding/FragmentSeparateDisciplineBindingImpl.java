@@ -107,6 +107,11 @@ public class FragmentSeparateDisciplineBindingImpl extends FragmentSeparateDisci
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
