@@ -54,6 +54,11 @@ public class FragmentTobeauditedBindingImpl extends FragmentTobeauditedBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
