@@ -51,6 +51,11 @@ public class ItemLocalResourcesListMenuBindingImpl extends ItemLocalResourcesLis
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
