@@ -57,6 +57,11 @@ public class ItemMineBookDownBindingImpl extends ItemMineBookDownBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
