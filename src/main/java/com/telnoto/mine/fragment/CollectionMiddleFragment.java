@@ -112,20 +112,21 @@ public class CollectionMiddleFragment extends Fragment {
                             handler.sendMessage(message);
                         }
                     }else{
-                        // A null or empty body posts code 1, which only shows the "no resources"
-                        // toast and leaves the list and the refresh spinner as they are.
+                        // A null or empty body posts code 1, which shows the "no resources" toast,
+                        // ends the refresh spinner and leaves the list as it is.
                         handler.sendEmptyMessage(1);
                     }
                 }
             }, new OkHttpUtil.FailureCallBack() {
                 @Override
                 public void onFailure(Call call, Exception e) {
-
+                    handler.sendEmptyMessage(6);
                 }
             });
 
         } else {
             Toast.makeText(getActivity(), "请检查网络连接", Toast.LENGTH_LONG).show();
+            binding.swiplayout2.complete();
         }
     }
 
@@ -137,6 +138,7 @@ public class CollectionMiddleFragment extends Fragment {
     static Handler handler = new Handler(new Handler.Callback() {
         public boolean handleMessage(Message msg) {
             if (msg.what == 1) {
+                binding.swiplayout2.complete();
                 ToastUtils.show(AppHolder.context,"暂无资源");
             }
             if(msg.what == 2){
@@ -146,6 +148,9 @@ public class CollectionMiddleFragment extends Fragment {
                 // list is replaced by the parsed page, so the earlier clear() in the refresh and
                 // load paths only empties the previous page object.
                 list=collectionBean.getData();
+                if(list==null){
+                    list=new ArrayList<>();
+                }
 
                 // The "".equals(list) check is always false for a List, so only the null and size
                 // tests decide which branch runs.
@@ -161,7 +166,7 @@ public class CollectionMiddleFragment extends Fragment {
                     adapter.setData(alllist);
                 }else{
                     // An empty first page shows the no-data view and hands the adapter an empty
-                    // list, or a null one if getData returned null.
+                    // list, also when getData returned null.
                     initNoData(list);
                     adapter.setData(list);
                 }
@@ -173,6 +178,9 @@ public class CollectionMiddleFragment extends Fragment {
                 binding.swiplayout2.complete();
                 String result= (String) msg.obj;
                 list=new Gson().fromJson(result, CollectionBean.class).getData();
+                if(list==null){
+                    list=new ArrayList<>();
+                }
                 if(list!=null&&!"".equals(list)&&list.size()!=0){
                     ToastUtils.show(AppHolder.context,"刷新成功");
                     pages++;
@@ -188,6 +196,9 @@ public class CollectionMiddleFragment extends Fragment {
                 binding.swiplayout2.complete();
                 String result= (String) msg.obj;
                 list=new Gson().fromJson(result, CollectionBean.class).getData();
+                if(list==null){
+                    list=new ArrayList<>();
+                }
                 if(list!=null&&!"".equals(list)&&list.size()!=0){
                     ToastUtils.show(AppHolder.context,"加载成功");
                     pages++;
@@ -220,6 +231,10 @@ public class CollectionMiddleFragment extends Fragment {
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
+            }
+            if(msg.what==6){
+                binding.swiplayout2.complete();
+                ToastUtils.show(AppHolder.context,"加载失败");
             }
 
             return true;
@@ -277,7 +292,7 @@ public class CollectionMiddleFragment extends Fragment {
                 String extension=dataBean.getExtension();
                 // The suffix after the last dot picks the icon. With no dot, lastIndexOf gives -1
                 // and the whole string is compared. For example, "a.pdf" gives "pdf".
-                String hz=extension.substring(extension.lastIndexOf(".")+1);
+                String hz=extension==null?"":extension.substring(extension.lastIndexOf(".")+1);
                 if("ppt".equals(hz)){
                     binding.itemActivityResourceExpandOfficeChildIcon.setImageResource(R.mipmap.extension_ppt);
                 }else if("pdf".equals(hz)){
