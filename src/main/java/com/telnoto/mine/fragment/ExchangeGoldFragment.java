@@ -201,11 +201,17 @@ public class ExchangeGoldFragment extends Fragment implements View.OnClickListen
                     if ("".equals(anti_forgery_code)) {
                         ToastUtil.showShort("请输入贡献点数");
                     } else {
-                        // Input that is not an integer throws NumberFormatException here and is
-                        // not caught. intValue keeps only the low 32 bits, so a very large entry
-                        // can wrap to a small or negative value before the checks below.
-                        BigInteger first = new BigInteger(anti_forgery_code);
-                        int value = first.intValue();
+                        // Input that is not an integer is refused with a prompt. Values outside the
+                        // int range are clamped, so the checks below refuse them.
+                        BigInteger first;
+                        try {
+                            first = new BigInteger(anti_forgery_code);
+                        } catch (NumberFormatException e) {
+                            ToastUtil.showShort("请输入贡献点数");
+                            return;
+                        }
+                        int value = first.bitLength() <= 31 ? first.intValue()
+                                : (first.signum() < 0 ? Integer.MIN_VALUE : Integer.MAX_VALUE);
 
                         // The stored balance may end with the "贡献点" suffix; the part before it is
                         // parsed as the number. An empty or non-numeric value throws.
