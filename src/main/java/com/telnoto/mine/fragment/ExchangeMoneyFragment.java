@@ -60,7 +60,14 @@ public class ExchangeMoneyFragment extends Fragment implements View.OnClickListe
                 ToastUtil.showShort("请输入银行卡号");
                 return;
             }
-            int i = Integer.parseInt(exchangeEt);
+            int i;
+            try {
+                i = Integer.parseInt(exchangeEt);
+            } catch (NumberFormatException e) {
+                // The field takes digits only, so this is a number beyond the int range; the
+                // balance check below refuses it.
+                i = Integer.MAX_VALUE;
+            }
             String exppoint = PreferencesUtil.getString("exppoint");
             if (exppoint.contains("贡献点")) {
                 String[] split = exppoint.split("贡献点");
@@ -150,7 +157,7 @@ public class ExchangeMoneyFragment extends Fragment implements View.OnClickListe
             if (msg.what == 2) {// 兑换失败
                 ToastUtil.showShort("兑换失败");
             }
-            if (msg.what == 3) {// 兑换日期有异常
+            if (msg.what == 3 && getActivity() != null) {// 兑换日期有异常
                 AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
                 builder.setTitle("只能在本月的1-10号兑换");
                 builder.setPositiveButton("确定", new DialogInterface.OnClickListener() {
