@@ -75,6 +75,7 @@ public class MineBookDownloadFragment extends Fragment {
     public void initDatas() {
         if (!InternetUtil.isNetworkAvailable(getActivity())) {
             Toast.makeText(getActivity(), "请检查网络连接", Toast.LENGTH_LONG).show();
+            binding.swiplayout.complete();
             return;
         }
 
