@@ -74,6 +74,7 @@ public class MineReadDownloadFragment extends Fragment {
     public void initDatas() {
         if (!InternetUtil.isNetworkAvailable(getActivity())) {
             Toast.makeText(getActivity(), "请检查网络连接", Toast.LENGTH_LONG).show();
+            binding.swiplayout.complete();
             return;
         }
 
