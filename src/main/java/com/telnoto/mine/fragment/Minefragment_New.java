@@ -254,7 +254,12 @@ public class Minefragment_New extends Fragment {
                             if (customProgressDialog.isShowing()) {
                                 customProgressDialog.dismiss();
                             }
-                            String data = response.body().string();
+                            String data = null;
+                            if (response.isSuccessful()) {
+                                data = response.body().string();
+                            } else {
+                                response.close();
+                            }
                             Message message = handler.obtainMessage();
                             message.what = 9;
                             message.obj = data;
@@ -631,11 +636,18 @@ public class Minefragment_New extends Fragment {
             }
 
             if (msg.what == 9) {
-                binding.fragmentMineSign.setText("已签到");
                 String obj = (String) msg.obj;
-                if (obj == null || "".equals(obj)) {
+                JSONObject jsonObject = null;
+                if (obj != null && !"".equals(obj)) {
+                    try {
+                        jsonObject = JSON.parseObject(obj);
+                    } catch (RuntimeException e) {
+                        e.printStackTrace();
+                    }
+                }
+                if (jsonObject == null || jsonObject.getString("integral") == null) {
                 } else {
-                    JSONObject jsonObject = JSON.parseObject(obj);
+                    binding.fragmentMineSign.setText("已签到");
                     ZLog.e(" sssss", "handleMessage: " + obj);
                     String exp = jsonObject.getString("integral");
                     String days = jsonObject.getString("continuedays");
