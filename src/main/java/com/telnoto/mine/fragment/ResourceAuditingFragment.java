@@ -60,10 +60,10 @@ public class ResourceAuditingFragment extends Fragment {
     }
 
     public void cleanData() {
-        if (mdata != null && mdata.size() <= 0) {
+        if (mdata != null && mdata.size() > 0) {
             mdata.clear();
         }
-        if (Alldata != null && mdata.size() != 0) {
+        if (Alldata != null && Alldata.size() != 0) {
             Alldata.clear();
 
         }
@@ -122,20 +122,27 @@ public class ResourceAuditingFragment extends Fragment {
                         }
 
 
+                    } else {
+                        handler.post(() -> binding.swiplayout2.complete());
                     }
 
                 }
             }, new OkHttpUtil.FailureCallBack() {
                 @Override
                 public void onFailure(Call call, Exception e) {
-                    if (loadingDialog.isShowing()) {
+                    handler.post(() -> {
+                        if (loadingDialog.isShowing()) {
+                            loadingDialog.dismiss();
+                        }
                         ToastUtil.toast("请求失败");
-                        loadingDialog.dismiss();
-                    }
+                        binding.swiplayout2.complete();
+                    });
                 }
             });
         } else {
             Toast.makeText(getActivity(), "请检查网络连接", Toast.LENGTH_LONG).show();
+            loadingDialog.dismiss();
+            binding.swiplayout2.complete();
         }
     }
 
@@ -154,7 +161,7 @@ public class ResourceAuditingFragment extends Fragment {
                 String json = (String) msg.obj;
                 Resource_Big resource_big = new Gson().fromJson(json, Resource_Big.class);
                 if (resource_big != null && !"".equals(resource_big)) {
-                    if (mdata.size() > 0) {
+                    if (mdata != null && mdata.size() > 0) {
                         mdata.clear();
                     }
                     mdata = resource_big.getData();
@@ -174,11 +181,13 @@ public class ResourceAuditingFragment extends Fragment {
                 String json = (String) msg.obj;
                 Resource_Big resource_big = new Gson().fromJson(json, Resource_Big.class);
                 if (resource_big != null && !"".equals(resource_big)) {
-                    if (mdata.size() > 0) {
+                    if (mdata != null && mdata.size() > 0) {
                         mdata.clear();
                     }
                     mdata = resource_big.getData();
                     if (mdata == null || "".equals(mdata) || mdata.size() == 0) {
+                        initNoData(Alldata);
+                        adapter.setData(Alldata);
                         Toast.makeText(getActivity(), "暂无资源", Toast.LENGTH_SHORT).show();
                     } else {
                         minid++;
@@ -197,7 +206,7 @@ public class ResourceAuditingFragment extends Fragment {
                 String json = (String) msg.obj;
                 Resource_Big resource_big = new Gson().fromJson(json, Resource_Big.class);
                 if (resource_big != null && !"".equals(resource_big)) {
-                    if (mdata.size() > 0) {
+                    if (mdata != null && mdata.size() > 0) {
                         mdata.clear();
                     }
                     mdata = resource_big.getData();
