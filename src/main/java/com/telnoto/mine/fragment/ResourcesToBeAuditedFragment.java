@@ -67,7 +67,7 @@ public class ResourcesToBeAuditedFragment extends Fragment {
 
                 // Clearing first empties the old page list before mdata is pointed at the newly
                 // parsed page.
-                if (mdata.size() > 0) {
+                if (mdata != null && mdata.size() > 0) {
                     mdata.clear();
                 }
 
@@ -105,13 +105,15 @@ public class ResourcesToBeAuditedFragment extends Fragment {
                     return true;
                 }
 
-                if (mdata.size() > 0) {
+                if (mdata != null && mdata.size() > 0) {
                     mdata.clear();
                 }
 
                 mdata = resource_big.getData();
 
                 if (mdata == null || "".equals(mdata) || mdata.size() == 0) {
+                    initNoData(mdata);
+                    adapter.setData(Alldata);
                     Toast.makeText(getActivity(), "暂无资源", Toast.LENGTH_SHORT).show();
                     return true;
                 }
@@ -135,7 +137,7 @@ public class ResourcesToBeAuditedFragment extends Fragment {
                     return true;
                 }
 
-                if (mdata.size() > 0) {
+                if (mdata != null && mdata.size() > 0) {
                     mdata.clear();
                 }
 
@@ -181,13 +183,12 @@ public class ResourcesToBeAuditedFragment extends Fragment {
     //清空原始数据
     public void cleanData() {
 
-        // This clears mdata only when it is already empty. Alldata is cleared only when mdata is
-        // not empty.
-        if (mdata != null && mdata.size() <= 0) {
+        // This clears any leftover rows in mdata and any accumulated rows in Alldata.
+        if (mdata != null && mdata.size() > 0) {
             mdata.clear();
         }
 
-        if (Alldata != null && mdata.size() != 0) {
+        if (Alldata != null && Alldata.size() != 0) {
             Alldata.clear();
         }
 
@@ -218,7 +219,7 @@ public class ResourcesToBeAuditedFragment extends Fragment {
      * @param type 默认、刷新、加载
      */
     public void initDatas(final String type) {
-        // The dialog is shown before the network check. With no network it is never dismissed
+        // The dialog is shown before the network check. With no network it is dismissed again
         // here.
         loadingDialog.show();
         if (InternetUtil.isNetworkAvailable(getActivity())) {
@@ -245,8 +246,9 @@ public class ResourcesToBeAuditedFragment extends Fragment {
                     }
 
                     // An empty or null body ends the request with no message, so the refresh or
-                    // load spinner is never completed.
+                    // load spinner is completed here.
                     if (response == null || "".equals(response)) {
+                        handler.post(() -> binding.swiplayout.complete());
                         return;
                     }
 
@@ -269,18 +271,23 @@ public class ResourcesToBeAuditedFragment extends Fragment {
                 }
             }, new OkHttpUtil.FailureCallBack() {
                 // The failure toast appears only while the dialog is still showing, and the
-                // spinner is not completed on failure.
+                // spinner is completed on failure.
                 @Override
                 public void onFailure(Call call, Exception e) {
 
-                    if (loadingDialog.isShowing()) {
-                        ToastUtil.showShort("请求失败");
-                        loadingDialog.dismiss();
-                    }
+                    handler.post(() -> {
+                        binding.swiplayout.complete();
+                        if (loadingDialog.isShowing()) {
+                            ToastUtil.showShort("请求失败");
+                            loadingDialog.dismiss();
+                        }
+                    });
                 }
             });
         } else {
             Toast.makeText(getActivity(), "请检查网络连接", Toast.LENGTH_LONG).show();
+            loadingDialog.dismiss();
+            binding.swiplayout.complete();
         }
     }
 
