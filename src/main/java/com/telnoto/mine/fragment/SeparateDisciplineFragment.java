@@ -507,6 +507,8 @@ public class SeparateDisciplineFragment extends Fragment implements View.OnClick
     private void initCash() {
         // This reverses initContribution: all three periods become clickable again, month is
         // highlighted, and the yuan label returns.
+        number = ultimatelyPriceWithMonth;
+        type = "1";
         binding.privilegeMonth.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.bg_gold_number_selected));
         binding.privilegeSeason.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.bg_gold_number_unselect));
         binding.privilegeYear.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.bg_gold_number_unselect));
