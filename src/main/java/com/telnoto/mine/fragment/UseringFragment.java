@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.Toast;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.telnoto.library.utils.PreferencesUtil;
 import com.telnoto.mine.Adapter.base.BaseRecycleViewAdapter;
 import com.telnoto.library.adapter.zzhbase.ViewHolder;
@@ -22,6 +23,7 @@ import com.telnoto.mine.databinding.ItemMealUseringBinding;
 import com.telnoto.mine.utils.Const;
 import com.telnoto.mine.utils.OkHttpUtil;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import okhttp3.Call;
@@ -43,16 +45,24 @@ public class UseringFragment extends Fragment {
 
                 // 返回的数据
                 Gson gson = new Gson();
-                MealBean mealBean = gson.fromJson(info, MealBean.class);
+                MealBean mealBean;
+                try {
+                    mealBean = gson.fromJson(info, MealBean.class);
+                } catch (JsonParseException e) {
+                    mealBean = null;
+                }
 
-                // mealBean is used without a null check, so an empty or non-JSON response throws
-                // here.
-                data = mealBean.getUsedata();
+                // An empty or non-JSON response yields no bean and is treated as no packages.
+                data = mealBean == null ? null : mealBean.getUsedata();
 
-                // When no packages are returned, only a toast appears and the no-data view keeps
-                // its earlier state.
+                // When no packages are returned, the list is cleared and the no-data view is
+                // shown.
                 if (data == null || "".equals(data) || data.size() == 0) {
-                    Toast.makeText(getActivity(), "暂无套餐", Toast.LENGTH_SHORT).show();
+                    initNoData(data);
+                    adapter.setData(new ArrayList<MealBean.UsedataBean>());
+                    if (getActivity() != null) {
+                        Toast.makeText(getActivity(), "暂无套餐", Toast.LENGTH_SHORT).show();
+                    }
                     return true;
                 }
 
