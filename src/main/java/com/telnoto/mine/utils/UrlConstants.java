@@ -29,7 +29,7 @@ public class UrlConstants {
     }
     //收藏课件
     public final static String remove_Collection(String resourceId,String userid,String stage,String userName) {
-        return getBase_URL() + "/APP/Common/Handler.ashx?actype=AddCollection&coll=2&userId="+userid + "&stageId="+stage + "&resourceId="+resourceId + "&resourceType=1&userName="+userName;
+        return getBase_URL() + "/Common/Handler.ashx?actype=AddCollection&coll=2&userId="+userid + "&stageId="+stage + "&resourceId="+resourceId + "&resourceType=1&userName="+userName;
     }
 
 
