@@ -46,7 +46,7 @@ public class Utils {
         lasttime = System.currentTimeMillis();
         return false;
     }
-    private static Pattern numberPattern = Pattern.compile("[0-9]*");
+    private static Pattern numberPattern = Pattern.compile("[0-9]");
     public static boolean isContainNumber(String str) {
         Matcher isNum = numberPattern.matcher(str);
         if (isNum.find()) {
