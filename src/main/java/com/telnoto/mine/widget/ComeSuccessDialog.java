@@ -42,7 +42,7 @@ public class ComeSuccessDialog extends Dialog implements DialogInterface.OnCance
      */
     private AnimationDrawable animation;
     /**
-     * Created once per dialog instance and only stopped on cancel, never released here.
+     * Created once per dialog instance, released when the dialog stops and created again on the next play.
      */
     private MediaPlayer player;
 
@@ -420,7 +420,7 @@ public class ComeSuccessDialog extends Dialog implements DialogInterface.OnCance
         if (activity != null) {
             animation.stop();
             // Only stops when playing; stop on a finished player is skipped.
-            if (player.isPlaying()) {
+            if (player != null && player.isPlaying()) {
                 player.stop();
             }
         }
@@ -431,7 +431,20 @@ public class ComeSuccessDialog extends Dialog implements DialogInterface.OnCance
      * plays.
      */
     public void startplay() {
+        if (player == null) {
+            player = MediaPlayer.create(activity, R.raw.goldvideo);
+        }
         player.start();
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        animation.stop();
+        if (player != null) {
+            player.release();
+            player = null;
+        }
     }
 
 }
