@@ -222,7 +222,7 @@ public class HomeWorkUnreadFragment extends Fragment {
                     binding.homeWorkAll.setText("/" + stuCount);
 
                     //判断结果是否正确，排除 null  ，NAN 的问题
-                    if ("".equals(stuCount) || "".equals(submitCount) || "NULL".equals(stuCount) || "NULL".equals(submitCount) || "null".equals(stuCount) || "null".equals(submitCount) || "NAN".equals(stuCount) || "NAN".equals(submitCount)) {
+                    if (stuCount == null || submitCount == null || "".equals(stuCount) || "".equals(submitCount) || "NULL".equals(stuCount) || "NULL".equals(submitCount) || "null".equals(stuCount) || "null".equals(submitCount) || "NAN".equals(stuCount) || "NAN".equals(submitCount)) {
                         binding.allFinishedText.setVisibility(View.GONE);
                         binding.newHomeWorkProgressbar.setProgress((int) 0.00);
                     } else {
