@@ -233,6 +233,9 @@ public class HomeWorkUnreadFragment extends Fragment {
                             binding.newHomeWorkProgressbar.setProgress((int) percent);
                         } else if (Double.parseDouble(submitCount) == Double.parseDouble(stuCount)) {
                             binding.allFinishedText.setVisibility(View.VISIBLE);
+
+                            double percent = Double.parseDouble(submitCount) / Double.parseDouble(stuCount) * 100;
+                            binding.newHomeWorkProgressbar.setProgress((int) percent);
                         } else {
                             binding.allFinishedText.setVisibility(View.GONE);
 
