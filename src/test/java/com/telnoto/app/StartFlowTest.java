@@ -148,6 +148,14 @@ public class StartFlowTest extends ApiTestSupport {
     }
 
     @Test
+    public void laterRunWhoseIndexFailsWithoutAnUpgradeStillOpensHome() {
+        PreferencesUtil.put("2", 1L);
+        ApiServer.store().data.remove("reputation"); // the index answer fails (HTTP 500)
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        next(splash, HomeActivity.class);
+    }
+
+    @Test
     public void homeClosesOnAnUnofficialBuild() {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         assertTrue(home.isFinishing());
