@@ -25,6 +25,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import apistub.ApiServer;
 
 /** J40: a teacher's homework list, the class's submissions of one homework, and marking a handed-in answer. */
 @RunWith(RobolectricTestRunner.class)
@@ -82,5 +85,21 @@ public class HomeWorkListTest extends ApiTestSupport {
         assertEquals("立即批阅", text(page.getWindow().getDecorView(), R.id.title));
         assertEquals(mark.getStringExtra("href"), shadowOf((WebView) page.findViewById(R.id.education_web)).getLastLoadedUrl());
         assertEquals("http://m.app.example/homework/work/1?userid=10003", mark.getStringExtra("href"));
+    }
+
+    @Test
+    public void aRecreatedListRefreshesWhenTheTeacherComesBack() {
+        PreferencesUtil.put("userId", "10001");
+        PreferencesUtil.put("LogState", true);
+        PreferencesUtil.put("userrole", "1");
+        ActivityController<HomeWorkListActivity> screen = Robolectric.buildActivity(HomeWorkListActivity.class).setup().visible();
+        screen.recreate();
+        Fragment all = screen.get().getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof HomeWorkAllFragment)
+                .findFirst().orElseThrow(AssertionError::new);
+        RecyclerView list = all.getView().findViewById(R.id.recycleview);
+        await(() -> list.getAdapter() != null);
+        ApiServer.store().rows("hwworks").filter(w -> "1".equals(w.getString("workid"))).forEach(w -> w.put("titles", "期中复习卷"));
+        screen.pause().stop().restart().start().resume();
+        await(() -> "期中复习卷".equals(text(row(list, "workid", "1"), R.id.text_title)));
     }
 }
