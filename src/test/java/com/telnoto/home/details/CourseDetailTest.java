@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.ExpandableListAdapter;
 import android.widget.TextView;
 
@@ -107,5 +108,20 @@ public class CourseDetailTest extends ApiTestSupport {
         await(() -> ((TextView) c.findViewById(R.id.book_title)).getText().length() > 0);
         assertEquals("金榜题名·高一语文配套课件", ((TextView) c.findViewById(R.id.book_title)).getText().toString());
         assertEquals("《沁园春·长沙》授课课件", ((TextView) c.findViewById(R.id.title)).getText().toString());
+    }
+
+    @Test
+    public void chapterSelectAllPricesItsResources() {
+        PreferencesUtil.put("userId", "10002");
+        CoursewareCatalogueDetailActivity a = open(CoursewareCatalogueDetailActivity.class, "id", "501", "stage", "1");
+        ExpandableListAdapter ad = catalog(a);
+        RecyclerView parents = a.findViewById(R.id.recycleview);
+        frame();
+        View all = parents.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.select_state_img);
+        assertEquals(View.VISIBLE, all.getVisibility());
+        all.performClick();
+        assertEquals(String.valueOf(ad.getChildrenCount(1)), ((TextView) a.findViewById(R.id.download_entire_book_size_text)).getText().toString());
+        a.findViewById(R.id.download_entire_book).performClick();
+        await(() -> ShadowDialog.getLatestDialog() instanceof ResourceShareInfoDialog);
     }
 }
