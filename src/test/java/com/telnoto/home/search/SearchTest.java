@@ -77,4 +77,22 @@ public class SearchTest extends ApiTestSupport {
         assertEquals("搜索的内容不能为空哦!", ShadowToast.getTextOfLatestToast());
         assertEquals(0, DataSupport.findAll(History.class).size());
     }
+
+    @Test
+    public void hotWordSearchesInItsOwnStage() {
+        SearchActivity a = Robolectric.buildActivity(SearchActivity.class).setup().visible().get();
+        FlexboxLayout hot = a.findViewById(R.id.hot);
+        JSONArray words = api("getHotWords");
+        await(() -> hot.getChildCount() == words.size());
+        int j = 0;
+        while (words.getJSONObject(j).getIntValue("stage") != 2) j++;
+        String word = words.getJSONObject(j).getString("keyword");
+        hot.getChildAt(j).findViewById(R.id.title).performClick();
+        ListView list = a.findViewById(R.id.list);
+        JSONArray expected = api("doSearch", "type", "1", "stage", "2", "keyword", word, "minid", "0");
+        await(() -> list.getAdapter() != null && list.getAdapter().getCount() == expected.size());
+        assertEquals(expected, ((com.telnoto.home.adapter.ResourceAdapter) list.getAdapter()).getArray());
+        java.util.List<History> h = DataSupport.findAll(History.class);
+        assertEquals(word + "￢2", h.get(h.size() - 1).getName());
+    }
 }
