@@ -34,17 +34,13 @@ public class HomeWorkNameEditInputFilter implements InputFilter {
         StringBuffer sb = new StringBuffer();
         sb.append(destText.substring(0,dstart));
         sb.append(sourceText);
-        sb.append(destText.substring(dstart,destText.length()));
+        sb.append(destText.substring(dend,destText.length()));
         //判断字符长度是否超过30个字符长度
         if(sb.toString().length() > 30){
             ToastUtil.showShort("作业名称不能超过30个字符");
             // Rejects the whole edit, not just the overflow, so a long paste is lost entirely.
             return dest.subSequence(dstart,dend);
         }
-        //最后需要重组当前值
-        StringBuffer sbResult = new StringBuffer();
-        sbResult.append(dest.subSequence(dstart,dend));
-        sbResult.append(sourceText);
-        return sbResult;
+        return sourceText;
     }
 }
