@@ -31,15 +31,12 @@ public class GoldZoneSearchEditInputFilter implements InputFilter {
         StringBuffer sb = new StringBuffer();
         sb.append(destText.substring(0,dstart));
         sb.append(sourceText);
-        sb.append(destText.substring(dstart,destText.length()));
+        sb.append(destText.substring(dend,destText.length()));
         // Counted on the combined text; an edit that would exceed 30 chars is dropped silently,
         // keeping the old text.
         if(sb.toString().length()>30){
             return dest.subSequence(dstart,dend);
         }
-        StringBuffer sbResult = new StringBuffer();
-        sbResult.append(dest.subSequence(dstart,dend));
-        sbResult.append(sourceText);
-        return sbResult;
+        return sourceText;
     }
 }
