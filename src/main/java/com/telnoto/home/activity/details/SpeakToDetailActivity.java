@@ -286,6 +286,7 @@ public class SpeakToDetailActivity extends BaseActivity implements View.OnClickL
                                         outputImage = createFileIfNeed("teaIcon.png");
                                     } catch (IOException e) {
                                         e.printStackTrace();
+                                        return;
                                     }
                                     //获取图片保存路径
                                     if (Build.VERSION.SDK_INT >= 24) {
