@@ -116,6 +116,11 @@ public class DecentVideoActionDetailActivity extends BaseActivity {
                     }
 
                     @Override
+                    public void onFailure(int errorCode, String msg) {
+                        binding.collect.setEnabled(true);
+                    }
+
+                    @Override
                     protected void onSuccess(String r) {
                         binding.collect.setEnabled(true);
                         binding.collect.getImageView().setSelected(!binding.collect.getImageView().isSelected());
@@ -127,7 +132,7 @@ public class DecentVideoActionDetailActivity extends BaseActivity {
                 ToastUtil.toast("请先登录");
                 startActivity(new Intent().setClassName(activity, "com.telnoto.mine.activity.login.LogInActivity"));
             }
-        } else if (v.getId() == R.id.send || v.getId() == R.id.download) {
+        } else if ((v.getId() == R.id.send || v.getId() == R.id.download) && object != null) {
             ResourceShareInfoDialog dialog = new ResourceShareInfoDialog(activity, softId, stage, object.getString("title") + "." + object.getString("extension"), v.getId() == R.id.download ? 1 : v.getId() == R.id.send ? 2 : 3, object.getString("copyurl"), object.getString("moneypoint"), "资源", object.getString("moneypoint"), object.getString("moneyvalue"), object.getString("chargetype"), object.getString("isdowned"), softId, "0", object.getString("downtype"),object.getString("downcount"),new ResourceShareInfoDialog.RefreshUIListener() {
                 @Override
                 public void refreshUI(String timestamp) {
@@ -142,7 +147,7 @@ public class DecentVideoActionDetailActivity extends BaseActivity {
 
             });
             dialog.show();
-        } else if (v.getId() == R.id.redirect) {
+        } else if (v.getId() == R.id.redirect && object != null) {
             OnekeyShareUtil.getInstance().showShare(this, object.getString("copyurl"), object.getString("title"));
 
         } else if (v.getId() == R.id.tool) {
