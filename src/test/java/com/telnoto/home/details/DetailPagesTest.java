@@ -11,6 +11,7 @@ import com.telnoto.home.R;
 import com.telnoto.home.activity.details.PackageDetailActivity;
 import com.telnoto.home.activity.details.SpeakToDetailActivity;
 import com.telnoto.home.activity.details.SpecialColumnDetailColumnActivity;
+import com.telnoto.home.activity.details.SpecialColumnDetailVideoActivity;
 import com.telnoto.home.activity.details.UpDowmDetailActivity;
 import com.telnoto.library.utils.ApiTestSupport;
 import com.telnoto.library.utils.PreferencesUtil;
@@ -21,6 +22,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+
+import apistub.ApiServer;
 
 /** J27: detail pages show what the stand-in computed for the id they were opened with. */
 @RunWith(RobolectricTestRunner.class)
@@ -71,5 +74,24 @@ public class DetailPagesTest extends ApiTestSupport {
         RecyclerView list = u.findViewById(R.id.recycleview);
         await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
         assertEquals(2, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aCollectedVideoColumnIsUncollectedByItsButton() {
+        PreferencesUtil.put("LogState", true);
+        PreferencesUtil.put("userId", "10002");
+        SpecialColumnDetailVideoActivity v = open(SpecialColumnDetailVideoActivity.class, "id", "903", "stage", "1");
+        await(() -> v.findViewById(R.id.collect) != null);
+        v.findViewById(R.id.collect).performClick();
+        await(() -> collected("903"));
+        SpecialColumnDetailVideoActivity again = open(SpecialColumnDetailVideoActivity.class, "id", "903", "stage", "1");
+        await(() -> again.findViewById(R.id.collect) != null);
+        again.findViewById(R.id.collect).performClick();
+        await(() -> !collected("903"));
+    }
+
+    private static boolean collected(String column) {
+        return ApiServer.store().rows("collections").anyMatch(o -> "10002".equals(o.getString("userid"))
+                && o.getIntValue("resourcetype") == 4 && column.equals(o.getString("itemid")));
     }
 }
