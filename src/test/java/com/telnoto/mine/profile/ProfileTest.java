@@ -75,6 +75,14 @@ public class ProfileTest extends ApiTestSupport {
     }
 
     @Test
+    public void typingOverTheSelectedAccountReplacesIt() {
+        InfoActivity account = open(InfoActivity.class, new Intent().putExtra("sign", "3").putExtra("name", "修改账号").putExtra("message", "abc123"));
+        EditText et = account.findViewById(R.id.info_et);
+        et.getText().replace(0, et.length(), "xyz789");
+        assertEquals("xyz789", et.getText().toString());
+    }
+
+    @Test
     public void identityIsSentAndStored() {
         RegisterActivity2 reg = open(RegisterActivity2.class, new Intent());
         reg.findViewById(R.id.mine_student).performClick();
