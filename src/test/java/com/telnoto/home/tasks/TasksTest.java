@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONArray;
@@ -15,6 +16,7 @@ import com.telnoto.home.activity.MissionCenterActivity;
 import com.telnoto.home.activity.list.SharedResourceListActivity;
 import com.telnoto.home.activity.list.SpecialColumnListActivity;
 import com.telnoto.home.fragment.HomeFragmentTest;
+import com.telnoto.library.adapter.BaseAdapter;
 import com.telnoto.library.utils.ApiTestSupport;
 import com.telnoto.library.widget.RightDrawableText;
 import com.telnoto.library.widget.WordNumberEditText;
@@ -23,9 +25,12 @@ import com.telnoto.mine.profile.Accounts;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.List;
 
 import apistub.ApiServer;
 
@@ -61,6 +66,38 @@ public class TasksTest extends ApiTestSupport {
         m.findViewById(R.id.tobuyclass).performClick();
         SpecialColumnListActivity videos = Accounts.open(SpecialColumnListActivity.class, shadowOf(m).getNextStartedActivity());
         assertEquals("初中", ((RightDrawableText) videos.findViewById(R.id.stage)).getText());
+    }
+
+    private static List<String> titles(ListView list) {
+        List<String> r = new ArrayList<>();
+        JSONArray a = ((BaseAdapter<?>) list.getAdapter()).getArray();
+        for (int k = 0; a != null && k < a.size(); k++) r.add(a.getJSONObject(k).getString("title"));
+        return r;
+    }
+
+    /** 共享资源 opens on the rows of the stage and subject it was given. */
+    @Test
+    public void theSharedResourceListShowsTheGivenStageAndSubject() throws Exception {
+        HomeFragmentTest.seed("2", "1");
+        SharedResourceListActivity shared = Accounts.open(SharedResourceListActivity.class, new Intent().putExtra("name", "共享资源")
+                .putExtra("stage", "2").putExtra("subject", "1").putExtra("edition", "0").putExtra("channel", "0").putExtra("subsofttype", "0"));
+        ListView list = shared.findViewById(R.id.listView);
+        await(() -> list.getAdapter() != null);
+        assertEquals(List.of("《背影》导学案", "七年级语文期中试卷"), titles(list));
+    }
+
+    /** 视频课程: a subject picked after the first page lists all of that subject's rows. */
+    @Test
+    public void aSubjectPickedInTheVideoListShowsAllItsRows() throws Exception {
+        HomeFragmentTest.seed("1", "1");
+        SpecialColumnListActivity videos = Accounts.open(SpecialColumnListActivity.class, new Intent().putExtra("name", "视频课程")
+                .putExtra("column", "2").putExtra("stage", "1"));
+        ListView list = videos.findViewById(R.id.listView);
+        await(() -> list.getAdapter() != null && list.getAdapter().getCount() == 2);
+        videos.findViewById(R.id.subject).performClick();
+        ((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.listView)).performItemClick(null, 0, 0); // 语文
+        await(() -> list.getAdapter().getCount() != 2);
+        assertEquals(List.of("古诗文微课"), titles(list));
     }
 
     @Test
