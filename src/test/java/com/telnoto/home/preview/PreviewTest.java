@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
@@ -45,7 +46,7 @@ public class PreviewTest extends ApiTestSupport {
         String url = "http://files.example/files/1002.pptx";
         PreviewWithDownloadActivity a = Robolectric.buildActivity(PreviewWithDownloadActivity.class,
                 new Intent().putExtra("url", url).putExtra("name", "课件")).setup().get();
-        assertEquals("http://ow365.cn/?i=YOUR_OW365_ID&furl=" + url, shadowOf((WebView) a.findViewById(R.id.webView)).getLastLoadedUrl());
+        assertEquals("http://ow365.cn/?i=YOUR_OW365_ID&furl=" + Uri.encode(url), shadowOf((WebView) a.findViewById(R.id.webView)).getLastLoadedUrl());
 
         a.findViewById(R.id.tool).performClick();
         shadowOf(Looper.getMainLooper()).idle();
