@@ -25,7 +25,7 @@ public class ResourceAboutAdapter extends BaseAdapter<ActivityResourceShareInfoA
     @Override
     public void convert(ActivityResourceShareInfoAboutItemBinding bind, JSONObject obj, int position) {
         final String extension = obj.getString("extension");
-        // With an empty extension no listener is set, so the row is not clickable.
+        // With an empty extension no listener is set, so tapping the row does nothing.
         if (!TextUtils.isEmpty(extension)) {
             bind.icon.setImageResource(Constant.getResIdByExtension(extension));
             bind.getRoot().setOnClickListener(v -> {
@@ -44,6 +44,7 @@ public class ResourceAboutAdapter extends BaseAdapter<ActivityResourceShareInfoA
             });
         } else {
             bind.icon.setImageResource(R.mipmap.home_thumbnail_unknow);
+            bind.getRoot().setOnClickListener(null);
         }
         // getIntValue turns a missing count into 0 rather than failing.
         bind.hits.setText(obj.getIntValue("hits")+"人次下载");
