@@ -44,6 +44,7 @@ public class ResourceAboutActionAdapter extends BaseAdapter<ActivityResourceShar
             });
         } else {
             bind.icon.setImageResource(R.mipmap.home_thumbnail_unknow);
+            bind.getRoot().setOnClickListener(null);
         }
         // Missing "hits" reads as 0, e.g. "0人次下载".
         bind.hits.setText(obj.getIntValue("hits")+"人次下载");
