@@ -57,6 +57,7 @@ public class ResourcesDetailAdapter extends BaseAdapter<ActivityResourceShareInf
             });
         } else {
             bind.icon.setImageResource(R.mipmap.home_thumbnail_unknow);
+            bind.getRoot().setOnClickListener(null);
         }
         // A missing count reads as 0.
         bind.hits.setText(obj.getIntValue("hits")+"人次下载");
