@@ -30,8 +30,8 @@ import java.util.HashMap;
 public class HomeBannerViewPagerAdapter extends PagerAdapter {
 
     /**
-     * The banner data is parsed once per adapter. It must hold at least one entry, because every
-     * lookup takes the position modulo its size.
+     * The banner data is parsed once per adapter. An empty array gives the pager no pages, so the
+     * modulo in instantiateItem is never reached.
      */
     private JSONArray array = JSON.parseArray(JsonData.getData(1));
     private Context context;
@@ -123,7 +123,7 @@ public class HomeBannerViewPagerAdapter extends PagerAdapter {
 
     @Override
     public int getCount() {
-        return Integer.MAX_VALUE;
+        return array.size() == 0 ? 0 : Integer.MAX_VALUE;
     }
 
     @Override
