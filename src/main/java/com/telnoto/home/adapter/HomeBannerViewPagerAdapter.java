@@ -100,10 +100,10 @@ public class HomeBannerViewPagerAdapter extends PagerAdapter {
                     param.put("href", array.getJSONObject(position%array.size()).getString("href"));
                     MobclickAgent.onEvent(context,"home_looping_picture_click", param);
                     intent.setClass(context, Class.forName(array.getJSONObject(position%array.size()).getString("href")));
+                    context.startActivity(intent);
                 } catch (ClassNotFoundException e){
                     e.printStackTrace();
                 }
-                context.startActivity(intent);
             }else if("2".equals(array.getJSONObject(position%array.size()).getString("direct"))){
                 HashMap<String, String> param = new HashMap<>();
                 param.put("href", array.getJSONObject(position%array.size()).getString("href"));
