@@ -347,10 +347,10 @@ public class ArticleReadFragment extends BaseFragment implements OnBannerClickLi
                     map.put("href", json.getString("href"));
                     MobclickAgent.onEvent(getActivity(), "home_advertising_area_click", map);
                     intent1.setClass(getActivity(), Class.forName(json.getString("href")));
+                    getActivity().startActivity(intent1);
                 } catch (ClassNotFoundException e) {
                     e.printStackTrace();
                 }
-                getActivity().startActivity(intent1);
             } else if ("2".equals(json.getString("direct"))) {
                 HashMap<String, String> map = new HashMap<>();
                 map.put("href", json.getString("href"));
