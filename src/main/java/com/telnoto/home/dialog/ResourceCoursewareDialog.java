@@ -688,6 +688,7 @@ public class ResourceCoursewareDialog extends Dialog {
                 bis.close();
             } catch (Exception e) {
                 e.printStackTrace();
+                return 2;
             }
             return 0;
         }
