@@ -165,6 +165,29 @@ public class RewardDialog extends Dialog implements View.OnClickListener {
         IntentFilter mFilter = new IntentFilter();
         mFilter.addAction("action.refreshFriend");
         AppHolder.context.registerReceiver(mRefreshBroadcastReceiver, mFilter);
+        receiverRegistered = true;
+    }
+
+    private boolean receiverRegistered = false;
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        if (!receiverRegistered) {
+            IntentFilter mFilter = new IntentFilter();
+            mFilter.addAction("action.refreshFriend");
+            AppHolder.context.registerReceiver(mRefreshBroadcastReceiver, mFilter);
+            receiverRegistered = true;
+        }
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        if (receiverRegistered) {
+            AppHolder.context.unregisterReceiver(mRefreshBroadcastReceiver);
+            receiverRegistered = false;
+        }
     }
 
     private BroadcastReceiver mRefreshBroadcastReceiver = new BroadcastReceiver() {
