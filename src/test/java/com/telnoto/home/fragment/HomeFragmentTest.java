@@ -1,6 +1,7 @@
 package com.telnoto.home.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -209,6 +210,44 @@ public class HomeFragmentTest extends ApiTestSupport {
         Intent open = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, open.getAction());
         assertEquals("http://portal.example/b.html", open.getDataString());
+    }
+
+    @Test
+    public void bannerToAScreenNotInTheAppOpensNothing() throws Exception {
+        seed("1", "1");
+        JSONArray banner = JSON.parseArray("[{image:'http://static.example/b.png',href:'com.telnoto.home.activity.NoSuchActivity',direct:'3',islogin:'0'}]");
+        HomeData h = DataSupport.findAll(HomeData.class).get(0);
+        h.setHOME_BANNER(banner.toJSONString());
+        h.save();
+        View root = host();
+        RecyclerView pages = (RecyclerView) ((ViewGroup) root.findViewById(R.id.recycler)).getChildAt(0);
+        pages.getChildAt(0).performClick();
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void homeOpensForAStageWithoutBanners() throws Exception {
+        JSONObject idx = seed("1", "1");
+        HomeData h = DataSupport.findAll(HomeData.class).get(0);
+        h.setHOME_BANNER("[]");
+        h.save();
+        View root = host();
+        assertEquals(idx.getString("nice"), text(root, R.id.good_reputation_number));
+    }
+
+    @Test
+    public void stageChangeBringsTheColumnAdThatWasOffAtStart() throws Exception {
+        seed("1", "1");
+        HomeData h = DataSupport.findAll(HomeData.class).get(0);
+        h.setHOME_DZBOOK("{hasad:'0',title:'',href:'',list:[]}");
+        h.save();
+        View root = host();
+        root.findViewById(R.id.toobar_stage).performClick();
+        GridView middle = ShadowDialog.getLatestDialog().findViewById(com.telnoto.library.R.id.middle_gv);
+        middle.measure(0, 0);
+        middle.layout(0, 0, 1000, 1000);
+        middle.getAdapter().getView(1, null, middle).performClick();
+        await(() -> "初中".equals(text(root, R.id.toobar_stage)) && "1".equals(JSON.parseObject(JsonData.getData(35)).getString("hasad")));
     }
 
     @Test
