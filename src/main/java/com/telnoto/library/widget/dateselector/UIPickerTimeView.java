@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -37,9 +38,11 @@ public class UIPickerTimeView extends BaseView implements View.OnClickListener, 
         // As in the date view, init replaces any XML value with the current date and time.
         init(context);
         titleView.setTextColor(styled.getColor(R.styleable.UIPickerDateView_pdv_picker_date_title_color, context.getResources().getColor(R.color.titlecolor)));
-        titleView.setTextSize(styled.getDimensionPixelSize(R.styleable.UIPickerDateView_pdv_picker_date_title_size, 16));
+        titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, styled.getDimensionPixelSize(R.styleable.UIPickerDateView_pdv_picker_date_title_size,
+                (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 16, context.getResources().getDisplayMetrics())));
         valueView.setTextColor(styled.getColor(R.styleable.UIPickerDateView_pdv_picker_date_value_color, context.getResources().getColor(R.color.subText)));
-        valueView.setTextSize(styled.getDimensionPixelSize(R.styleable.UIPickerDateView_pdv_picker_date_value_size, 15));
+        valueView.setTextSize(TypedValue.COMPLEX_UNIT_PX, styled.getDimensionPixelSize(R.styleable.UIPickerDateView_pdv_picker_date_value_size,
+                (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 15, context.getResources().getDisplayMetrics())));
         setOnClickListener(this);
     }
 
