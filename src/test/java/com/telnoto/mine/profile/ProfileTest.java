@@ -83,6 +83,14 @@ public class ProfileTest extends ApiTestSupport {
     }
 
     @Test
+    public void accountWithoutDigitIsRefused() {
+        InfoActivity edit = open(InfoActivity.class, new Intent().putExtra("sign", "3").putExtra("name", "账号").putExtra("message", ""));
+        ((EditText) edit.findViewById(R.id.info_et)).setText("abcdef");
+        edit.findViewById(R.id.toobar_finish).performClick();
+        assertEquals("账号必须同时包含字母和数字", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void identityIsSentAndStored() {
         RegisterActivity2 reg = open(RegisterActivity2.class, new Intent());
         reg.findViewById(R.id.mine_student).performClick();
