@@ -17,6 +17,7 @@ import com.telnoto.library.utils.AppHolder;
 import com.telnoto.mine.R;
 import com.telnoto.mine.activity.exchange.ExchangeActivity;
 import com.telnoto.mine.activity.exchange.ExchangeInfoActivity;
+import com.telnoto.mine.fragment.ExchangeGoldFragment;
 import com.telnoto.mine.fragment.ExchangeMoneyFragment;
 import com.telnoto.mine.profile.Accounts;
 
@@ -25,7 +26,9 @@ import org.angmarch.views.OnSpinnerItemSelectedListener;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -122,5 +125,17 @@ public class ExchangeTest extends ApiTestSupport {
             await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
             assertEquals("800", user.getString("exppoint"));
         }
+    }
+
+    @Test
+    public void aRecreatedScreenShowsOnlyTheCashTab() {
+        ActivityController<ExchangeActivity> c = Robolectric.buildActivity(ExchangeActivity.class).setup();
+        c.recreate();
+        ((TabLayout) c.get().findViewById(R.id.exchange_table)).getTabAt(1).select();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        for (Fragment f : c.get().getSupportFragmentManager().getFragments()) {
+            assertEquals(f instanceof ExchangeMoneyFragment, !f.isHidden());
+        }
+        assertTrue(c.get().getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof ExchangeGoldFragment));
     }
 }
