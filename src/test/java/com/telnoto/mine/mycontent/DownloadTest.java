@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** J15: my downloads (getPurchaseList) per tab for the home stage, with the price rule (0 free, type 1 gold, else 元). */
 @RunWith(RobolectricTestRunner.class)
@@ -47,5 +48,16 @@ public class DownloadTest extends ApiTestSupport {
         RecyclerView books = list(a, MineBookDownloadFragment.class);
         assertEquals(1, books.getAdapter().getItemCount());
         assertEquals("19.8元", text(books, 0, R.id.price_text));
+    }
+
+    @Test
+    public void aRecreatedScreenStillListsTheStage() {
+        PreferencesUtil.put("userId", "10001");
+        PreferencesUtil.put("homestage", "2");
+        ActivityController<MineDownloadActivity> c = Robolectric.buildActivity(MineDownloadActivity.class).setup();
+        c.recreate();
+        MineDownloadActivity a = c.get();
+        await(() -> list(a, MineResourcesDownloadFragment.class).getAdapter() != null);
+        assertEquals(1, list(a, MineResourcesDownloadFragment.class).getAdapter().getItemCount());
     }
 }
