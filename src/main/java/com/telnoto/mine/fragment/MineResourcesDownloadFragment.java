@@ -79,6 +79,7 @@ public class MineResourcesDownloadFragment extends Fragment {
     public void initDatas() {
         if (!InternetUtil.isNetworkAvailable(getActivity())) {
             Toast.makeText(getActivity(), "请检查网络连接", Toast.LENGTH_LONG).show();
+            binding.swiplayout.complete();
             return;
         }
         stage = "高中".equals(types) ? "1" :
