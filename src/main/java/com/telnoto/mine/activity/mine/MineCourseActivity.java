@@ -85,6 +85,7 @@ public class MineCourseActivity extends BaseActivity implements View.OnClickList
     public void initDatas() {
         if (!InternetUtil.isNetworkAvailable(this)){
             Toast.makeText(this, "请检查网络连接", Toast.LENGTH_LONG).show();
+            binding.swiplayout.complete();
             return;
         }
 
