@@ -93,7 +93,7 @@ public class CollectionHighFragment extends Fragment {
     /**
      * The network callbacks may run off the main thread, so results are posted here to touch views
      * on the main thread. The what values mean: 1 is an empty body, 2 the first load, 3 a refresh,
-     * 4 loading more, and 5 the reply to a removal.
+     * 4 loading more, 5 the reply to a removal, and 6 a failed request.
      */
     static Handler handler = new Handler(new Handler.Callback() {
         @Override
@@ -109,6 +109,9 @@ public class CollectionHighFragment extends Fragment {
                 // A page with no items leaves pages and alllist unchanged, so the same page is
                 // asked for again next time.
                 list = collectionBean.getData();
+                if (list == null) {
+                    list = new ArrayList<>();
+                }
                 if (list == null || "".equals(list) || list.size() == 0) {
                     initNoData(list);
                     // On an empty first page the adapter is given that empty page, which clears
@@ -129,6 +132,9 @@ public class CollectionHighFragment extends Fragment {
                 Gson gson = new Gson();
                 CollectionBean collectionBean = gson.fromJson(result, CollectionBean.class);
                 list = collectionBean.getData();
+                if (list == null) {
+                    list = new ArrayList<>();
+                }
                 if (list == null || "".equals(list) || list.size() == 0) {
                     initNoData(list);
                     adapter.setData(list);
@@ -146,6 +152,9 @@ public class CollectionHighFragment extends Fragment {
                 Gson gson = new Gson();
                 CollectionBean collectionBean = gson.fromJson(result, CollectionBean.class);
                 list = collectionBean.getData();
+                if (list == null) {
+                    list = new ArrayList<>();
+                }
                 //为空的时候
                 if (list == null || "".equals(list) || list.size() == 0) {
                     // When loading more finds nothing, the rows already shown stay as they are;
@@ -182,6 +191,10 @@ public class CollectionHighFragment extends Fragment {
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
+            }
+            if (msg.what == 6) {
+                binding.swiplayout.complete();
+                ToastUtils.show(AppHolder.context, "加载失败");
             }
             return true;
         }
@@ -224,12 +237,14 @@ public class CollectionHighFragment extends Fragment {
             }, new OkHttpUtil.FailureCallBack() {
                 @Override
                 public void onFailure(Call call, Exception e) {
+                    handler.sendEmptyMessage(6);
                 }
             });
         } else {
-            // Without a network nothing is requested, so an active refresh indicator is not
-            // stopped here.
+            // Without a network nothing is requested, so an active refresh indicator is stopped
+            // here.
             Toast.makeText(getActivity(), "请检查网络连接", Toast.LENGTH_LONG).show();
+            binding.swiplayout.complete();
         }
     }
 
@@ -277,7 +292,7 @@ public class CollectionHighFragment extends Fragment {
                 String extension = s.getExtension();
                 // For an extension without a dot, lastIndexOf returns -1, so the whole string is
                 // used. "file.pdf" gives "pdf", and "pdf" alone also gives "pdf".
-                final String substring = extension.substring(extension.lastIndexOf(".") + 1);
+                final String substring = extension == null ? "" : extension.substring(extension.lastIndexOf(".") + 1);
                 binding.itemActivityResourceExpandOfficeChildIcon.setImageResource(ResourceUtil.getIcon(substring));
                 // A missing value or "0" is shown as free. Any other value is shown as a number of
                 // coins.
