@@ -70,7 +70,7 @@ public class CollectionSmallFragment extends Fragment {
     /**
      * Built on the main thread when the class loads, so OkHttp callbacks post here and views are
      * only touched on that thread. what: 1 empty body, 2 first load, 3 refresh, 4 load more, 5
-     * delete result.
+     * delete result, 6 failed request.
      */
     static Handler handler = new Handler(new Handler.Callback() {
         @Override
@@ -81,8 +81,11 @@ public class CollectionSmallFragment extends Fragment {
             if (msg.what == 2) {
                 String object = (String) msg.obj;
                 // A body that is not valid JSON makes Gson throw here and is not caught. If data
-                // is absent, list becomes null and is passed to the adapter as null.
+                // is absent, list becomes an empty list.
                 list = new Gson().fromJson(object, CollectionBean.class).getData();
+                if (list == null) {
+                    list = new ArrayList<>();
+                }
                 // The "" comparison never matches a List; only null and size 0 count as empty.
                 if (list == null || "".equals(list) || list.size() == 0) {
                     // On an empty first page the placeholder is shown and the adapter gets the
@@ -104,6 +107,9 @@ public class CollectionSmallFragment extends Fragment {
                 binding.swiplayout3.complete();
                 String object = (String) msg.obj;
                 list = new Gson().fromJson(object, CollectionBean.class).getData();
+                if (list == null) {
+                    list = new ArrayList<>();
+                }
                 if (list == null || "".equals(list) || list.size() == 0) {
                     initNoData(list);
                     adapter.setData(list);
@@ -120,6 +126,9 @@ public class CollectionSmallFragment extends Fragment {
                 binding.swiplayout3.complete();
                 String object = (String) msg.obj;
                 list = new Gson().fromJson(object, CollectionBean.class).getData();
+                if (list == null) {
+                    list = new ArrayList<>();
+                }
                 if (list == null || "".equals(list) || list.size() == 0) {
                     // Unlike the first load and refresh, an empty load-more page keeps the rows
                     // already shown and only shows a toast.
@@ -154,6 +163,10 @@ public class CollectionSmallFragment extends Fragment {
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
+            }
+            if (msg.what == 6) {
+                binding.swiplayout3.complete();
+                ToastUtils.show(AppHolder.context, "加载失败");
             }
             return true;
         }
@@ -194,8 +207,8 @@ public class CollectionSmallFragment extends Fragment {
 
     /**
      * type must be "默认", "刷新" or "加载"; any other value sends no message, so the response is
-     * dropped. The URL is built from the current pages, so callers set pages first. Network
-     * failures are ignored silently.
+     * dropped. The URL is built from the current pages, so callers set pages first. A network
+     * failure ends the refresh indicator and shows a toast.
      */
     public void LoadData(final String type) {
         if (InternetUtil.isNetworkAvailable(getActivity())) {
@@ -230,11 +243,12 @@ public class CollectionSmallFragment extends Fragment {
             }, new OkHttpUtil.FailureCallBack() {
                 @Override
                 public void onFailure(Call call, Exception e) {
-
+                    handler.sendEmptyMessage(6);
                 }
             });
         } else {
             Toast.makeText(getActivity(), "请检查网络连接", Toast.LENGTH_LONG).show();
+            binding.swiplayout3.complete();
         }
 
     }
