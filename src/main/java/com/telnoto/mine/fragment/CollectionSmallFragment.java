@@ -76,6 +76,7 @@ public class CollectionSmallFragment extends Fragment {
         @Override
         public boolean handleMessage(Message msg) {
             if (msg.what == 1) {
+                binding.swiplayout3.complete();
                 ToastUtils.show(AppHolder.context, "暂无图书");
             }
             if (msg.what == 2) {
@@ -215,8 +216,7 @@ public class CollectionSmallFragment extends Fragment {
             OkHttpUtil.getData(UrlConstants.getCollection_Mine_Big(stage) + "&userid=" + PreferencesUtil.getString("userId") + "&page=" + pages + "&resourcetype=3", new OkHttpUtil.SuccessCallBack() {
                 @Override
                 public void onSuccess(Call call, String response) {
-                    // An empty body only shows a toast. It does not end the refresh indicator,
-                    // which message 3 and 4 would have done.
+                    // An empty body shows a toast and ends the refresh indicator.
                     if (response == null || "".equals(response)) {
                         handler.sendEmptyMessage(1);
                     } else {
