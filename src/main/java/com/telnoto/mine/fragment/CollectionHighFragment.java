@@ -99,6 +99,7 @@ public class CollectionHighFragment extends Fragment {
         @Override
         public boolean handleMessage(Message msg) {
             if (msg.what == 1) {
+                binding.swiplayout.complete();
                 initNoData(list);
                 adapter.setData(list);
             }
@@ -209,8 +210,8 @@ public class CollectionHighFragment extends Fragment {
             OkHttpUtil.getData(UrlConstants.getCollection_Mine_Big(stage) + "&userid=" + PreferencesUtil.getString("userId") + "&page=" + pages + "&resourcetype=1", new OkHttpUtil.SuccessCallBack() {
                 @Override
                 public void onSuccess(Call call, String result) {
-                    // A null or empty body sends message 1, which redraws from list instead of
-                    // alllist.
+                    // A null or empty body sends message 1, which ends the refresh indicator and
+                    // redraws from list instead of alllist.
                     if (result != null && !"".equals(result)) {
                         // The type string chooses which handler branch will process the reply. Any
                         // value other than the three listed here sends nothing.
