@@ -102,14 +102,14 @@ public class ResourceNoAuditeFragment extends Fragment {
     }
 
     /**
-     * Resets paging and reloads. Alldata is cleared only when mdata is non-empty, so when the last
-     * page was empty, earlier rows stay and page 1 is appended to them again.
+     * Resets paging and reloads. Both lists are cleared first, so page 1 is not appended to earlier
+     * rows.
      */
     public void cleanData() {
-        if(mdata != null && mdata.size()<=0){
+        if(mdata != null && mdata.size()>0){
             mdata.clear();
         }
-        if (Alldata!=null && mdata.size()!=0){
+        if (Alldata!=null && Alldata.size()!=0){
         Alldata.clear();}
         minid = 1;
         initView();
@@ -151,7 +151,7 @@ public class ResourceNoAuditeFragment extends Fragment {
                 if (o != null && !"".equals(o)) {
                     // The old page list is cleared before the reference is replaced. Only its
                     // contents go, and Alldata already holds copies of those references.
-                    if(mdata.size()>0){
+                    if(mdata != null && mdata.size()>0){
                     mdata.clear();
                     }
                     mdata = o.getData();
@@ -176,7 +176,7 @@ public class ResourceNoAuditeFragment extends Fragment {
                 String obj = (String) msg.obj;
                 Resource_Big o = new Gson().fromJson(obj, Resource_Big.class);
                 if (o != null && !"".equals(o)) {
-                    if(mdata.size()>0){
+                    if(mdata != null && mdata.size()>0){
                         mdata.clear();
                     }
                     mdata = o.getData();
@@ -198,7 +198,7 @@ public class ResourceNoAuditeFragment extends Fragment {
                 String obj = (String) msg.obj;
                 Resource_Big o = new Gson().fromJson(obj, Resource_Big.class);
                 if (o != null && !"".equals(o)) {
-                    if(mdata.size()>0){
+                    if(mdata != null && mdata.size()>0){
                         mdata.clear();
                     }
                     mdata = o.getData();
@@ -262,7 +262,7 @@ public class ResourceNoAuditeFragment extends Fragment {
      */
     public void initDatas( final String type) {
         loadingDialog.show();
-        // With no network the loading dialog stays shown, and the refresh view is never completed.
+        // With no network the loading dialog is dismissed again and the refresh view is completed.
         if (InternetUtil.isNetworkAvailable(getActivity())) {
 
             String stage;
@@ -304,17 +304,20 @@ public class ResourceNoAuditeFragment extends Fragment {
             }, new OkHttpUtil.FailureCallBack() {
                 @Override
                 public void onFailure(Call call, Exception e) {
-                    if (loadingDialog.isShowing()) {
-                        // The failure toast shows only while the dialog is still up, so a failure
-                        // after it has been dismissed stays silent.
+                    handler.post(() -> {
+                        if (loadingDialog.isShowing()) {
+                            loadingDialog.dismiss();
+                        }
                         ToastUtil.toast("请求失败");
-                        loadingDialog.dismiss();
-                    }
+                        binding.swiplayout3.complete();
+                    });
                 }
             });
 
         } else {
             Toast.makeText(getActivity(), "请检查网络连接", Toast.LENGTH_LONG).show();
+            loadingDialog.dismiss();
+            binding.swiplayout3.complete();
         }
     }
 
