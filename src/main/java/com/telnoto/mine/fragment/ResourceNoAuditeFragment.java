@@ -187,6 +187,8 @@ public class ResourceNoAuditeFragment extends Fragment {
                         adapter.setData(Alldata);
                         Toast.makeText(getActivity(), "刷新成功", Toast.LENGTH_SHORT).show();
                     } else {
+                        initNoData(Alldata);
+                        adapter.setData(Alldata);
                         Toast.makeText(getActivity(), "暂无资源", Toast.LENGTH_SHORT).show();
                     }
                 } else {
@@ -258,7 +260,8 @@ public class ResourceNoAuditeFragment extends Fragment {
 
     /**
      * type picks the handler code: "默认" gives 1, "刷新" gives 2, and "加载" gives 3. Any other value,
-     * or a null or empty response, sends nothing, though the loading dialog is still dismissed.
+     * or a null or empty response, sends nothing, though the loading dialog is still dismissed and
+     * the refresh view completed.
      */
     public void initDatas( final String type) {
         loadingDialog.show();
@@ -299,6 +302,8 @@ public class ResourceNoAuditeFragment extends Fragment {
                             msg.obj = response;
                             handler.sendMessage(msg);
                         }
+                    } else {
+                        handler.post(() -> binding.swiplayout3.complete());
                     }
                 }
             }, new OkHttpUtil.FailureCallBack() {
