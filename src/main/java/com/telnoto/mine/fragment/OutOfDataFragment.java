@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.telnoto.library.utils.AppHolder;
 import com.telnoto.library.utils.PreferencesUtil;
 import com.telnoto.mine.Adapter.base.BaseRecycleViewAdapter;
@@ -24,6 +25,7 @@ import com.telnoto.mine.databinding.ItemMealUseringBinding;
 import com.telnoto.mine.utils.OkHttpUtil;
 import com.telnoto.mine.utils.ToastUtils;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import okhttp3.Call;
@@ -41,13 +43,20 @@ public class OutOfDataFragment extends Fragment {
         public boolean handleMessage(Message msg) {
             if (msg.what == 1) {
                 String json = (String) msg.obj;
-                MealBean mealBean = new Gson().fromJson(json, MealBean.class);
-                data = mealBean.getOverdata();
+                MealBean mealBean;
+                try {
+                    mealBean = new Gson().fromJson(json, MealBean.class);
+                } catch (JsonParseException e) {
+                    mealBean = null;
+                }
+                data = mealBean == null ? null : mealBean.getOverdata();
                 if (data != null && !"".equals(data) && data.size() != 0) {
                     initNoData(data);
                     adapter.setData(data);
 
                 } else {
+                    initNoData(data);
+                    adapter.setData(new ArrayList<MealBean.OverdataBean>());
                     ToastUtils.show(AppHolder.context, "暂无套餐");
                 }
             }
