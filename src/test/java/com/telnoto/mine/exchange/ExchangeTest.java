@@ -96,6 +96,14 @@ public class ExchangeTest extends ApiTestSupport {
     }
 
     @Test
+    public void pointsThatAreNotAWholeNumberAreRefused() throws ReflectiveOperationException {
+        pick(2);
+        submit("12.5");
+        assertEquals("请输入贡献点数", ShadowToast.getTextOfLatestToast());
+        assertEquals("350", user.getString("exppoint"));
+    }
+
+    @Test
     public void pointRulesAndTheCashDays() throws ReflectiveOperationException {
         pick(2);
         submit("5");
