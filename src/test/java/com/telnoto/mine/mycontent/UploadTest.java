@@ -3,6 +3,7 @@ package com.telnoto.mine.mycontent;
 import static org.junit.Assert.assertEquals;
 
 import android.content.DialogInterface;
+import android.support.v4.app.Fragment;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -61,6 +62,28 @@ public class UploadTest extends ApiTestSupport {
         assertEquals("奖励+20贡献点", ((TextView) row(a, R.id.tobeaud_rv).findViewById(R.id.contribution_text)).getText().toString());
         assertEquals("高二", ((TextView) row(a, R.id.tobeaud_rv2).findViewById(R.id.item_activity_resource_expand_office_child_grade)).getText().toString());
         assertEquals("视频清晰度不足，请重新上传", ((TextView) row(a, R.id.tobeaud_rv3).findViewById(R.id.info)).getText().toString());
+    }
+
+    @Test
+    public void reopenedAfterAnEmptyLoadMoreListsEachUploadOnce() {
+        ShadowView.setUseRealViewAnimations(true);
+        PreferencesUtil.put("userId", "10001");
+        PreferencesUtil.put("homestage", "1");
+        MineResources a = Robolectric.buildActivity(MineResources.class).setup().get();
+        await(() -> ResourcesToBeAuditedFragment.Alldata.size() == 1 && ResourceAuditingFragment.Alldata.size() == 1);
+        // Loading more, as a pull up does, finds no second page.
+        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
+            if (f instanceof ResourcesToBeAuditedFragment) {
+                ((ResourcesToBeAuditedFragment) f).initDatas("加载");
+            } else if (f instanceof ResourceAuditingFragment) {
+                ((ResourceAuditingFragment) f).initDatas("加载");
+            }
+        }
+        await(() -> ResourcesToBeAuditedFragment.mdata.isEmpty() && ResourceAuditingFragment.mdata.isEmpty());
+        Robolectric.buildActivity(MineResources.class).setup();
+        await(() -> ResourcesToBeAuditedFragment.mdata.size() == 1 && ResourceAuditingFragment.mdata.size() == 1);
+        assertEquals(1, ResourcesToBeAuditedFragment.Alldata.size());
+        assertEquals(1, ResourceAuditingFragment.Alldata.size());
     }
 
     @Test
