@@ -32,7 +32,7 @@ public abstract class ApiTestSupport {
     /**
      * A test in another sandbox (other @GraphicsMode or @Config) has its own copy of the stand-in: point the proxy back at this one.
      * Each test starts from the seed data, no saved settings (PreferencesUtil keeps one SharedPreferences for the whole sandbox)
-     * no tap throttled (CommonlyUsedUtils keeps the wall-clock time of the last tap for the whole sandbox) and no downloads counted
+     * no tap throttled (CommonlyUsedUtils, Constant and Utils keep the wall-clock time of the last tap for the whole sandbox) and no downloads counted
      * (RewardUtil counts them for the process, and asks a guest to log in after two).
      */
     @Before
@@ -43,6 +43,11 @@ public abstract class ApiTestSupport {
         Field taps = CommonlyUsedUtils.class.getDeclaredField("lastTimes");
         taps.setAccessible(true);
         Arrays.fill((long[]) taps.get(null), 0);
+        for (Class<?> throttle : new Class<?>[]{Constant.class, com.telnoto.home.Constant.class, Utils.class, com.telnoto.mine.utils.Utils.class}) {
+            Field last = throttle.getDeclaredField("lasttime");
+            last.setAccessible(true);
+            last.setLong(null, 0);
+        }
         RewardUtil.getInstance().setDownloads(0);
         RewardUtil.getInstance().setApplicationNumber(0);
         RewardUtil.getInstance().setReadDownloads(0);
