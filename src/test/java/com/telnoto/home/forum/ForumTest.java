@@ -56,6 +56,8 @@ public class ForumTest extends ApiTestSupport {
         Intent i = shadowOf(a).getNextStartedActivity();
         assertEquals(PublishComplantActivity.class.getName(), i.getComponent().getClassName());
         PublishComplantActivity p = Accounts.open(PublishComplantActivity.class, i);
+        p.findViewById(R.id.addPic).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.cancel).performClick();
         write(p, "几何证明题求助", "三角形全等的判定条件有哪些？");
         p.findViewById(R.id.question).performClick();
         p.findViewById(R.id.post).performClick();
