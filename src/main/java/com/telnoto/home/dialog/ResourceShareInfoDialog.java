@@ -331,9 +331,7 @@ public class ResourceShareInfoDialog extends Dialog {
     protected void onStart() {
         super.onStart();
         if (!receiverRegistered) {
-            IntentFilter filter = new IntentFilter();
-            filter.addAction("action.refreshFriend");
-            AppHolder.context.registerReceiver(mRefreshBroadcastReceiver, filter);
+            AppHolder.context.registerReceiver(mRefreshBroadcastReceiver, new IntentFilter("action.refreshFriend"));
             receiverRegistered = true;
         }
     }

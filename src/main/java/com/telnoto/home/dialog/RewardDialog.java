@@ -174,9 +174,7 @@ public class RewardDialog extends Dialog implements View.OnClickListener {
     protected void onStart() {
         super.onStart();
         if (!receiverRegistered) {
-            IntentFilter mFilter = new IntentFilter();
-            mFilter.addAction("action.refreshFriend");
-            AppHolder.context.registerReceiver(mRefreshBroadcastReceiver, mFilter);
+            AppHolder.context.registerReceiver(mRefreshBroadcastReceiver, new IntentFilter("action.refreshFriend"));
             receiverRegistered = true;
         }
     }

@@ -195,18 +195,12 @@ public class HomeFragmentTest extends ApiTestSupport {
 
     @Test
     public void bannerNeedsLoginUnlessIsloginIsZeroThenOpensItsLink() throws Exception {
-        seed("1", "1");
-        JSONArray banner = JSON.parseArray("[{image:'http://static.example/b.png',href:'http://portal.example/b.html',direct:'1',islogin:'1'}]");
-        HomeData h = DataSupport.findAll(HomeData.class).get(0);
-        h.setHOME_BANNER(banner.toJSONString());
-        h.save();
-        View root = host();
-        RecyclerView pages = (RecyclerView) ((ViewGroup) root.findViewById(R.id.recycler)).getChildAt(0);
-        pages.getChildAt(0).performClick();
+        View page = firstBannerPage("[{image:'http://static.example/b.png',href:'http://portal.example/b.html',direct:'1',islogin:'1'}]");
+        page.performClick();
         assertEquals("com.telnoto.mine.activity.login.LogInActivity", shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 
         PreferencesUtil.put("LogState", true);
-        pages.getChildAt(0).performClick();
+        page.performClick();
         Intent open = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, open.getAction());
         assertEquals("http://portal.example/b.html", open.getDataString());
@@ -214,15 +208,18 @@ public class HomeFragmentTest extends ApiTestSupport {
 
     @Test
     public void bannerToAScreenNotInTheAppOpensNothing() throws Exception {
-        seed("1", "1");
-        JSONArray banner = JSON.parseArray("[{image:'http://static.example/b.png',href:'com.telnoto.home.activity.NoSuchActivity',direct:'3',islogin:'0'}]");
-        HomeData h = DataSupport.findAll(HomeData.class).get(0);
-        h.setHOME_BANNER(banner.toJSONString());
-        h.save();
-        View root = host();
-        RecyclerView pages = (RecyclerView) ((ViewGroup) root.findViewById(R.id.recycler)).getChildAt(0);
-        pages.getChildAt(0).performClick();
+        firstBannerPage("[{image:'http://static.example/b.png',href:'com.telnoto.home.activity.NoSuchActivity',direct:'3',islogin:'0'}]").performClick();
         assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    /** Hosts the home page with the stand-in's index and these banners, and gives the first banner's page. */
+    private View firstBannerPage(String banners) throws Exception {
+        seed("1", "1");
+        HomeData h = DataSupport.findAll(HomeData.class).get(0);
+        h.setHOME_BANNER(JSON.parseArray(banners).toJSONString());
+        h.save();
+        RecyclerView pages = (RecyclerView) ((ViewGroup) host().findViewById(R.id.recycler)).getChildAt(0);
+        return pages.getChildAt(0);
     }
 
     @Test
