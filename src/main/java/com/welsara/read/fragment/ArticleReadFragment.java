@@ -80,7 +80,9 @@ public class ArticleReadFragment extends BaseFragment implements OnBannerClickLi
                             .placeholder(R.mipmap.icon_default_book)
                             .fallback(R.mipmap.icon_default_book)
                             .error(R.mipmap.icon_default_book);
-                    Glide.with(getActivity()).load(imgUrl).apply(options).into(binding.readChineseImg);
+                    if (getActivity() != null) {
+                        Glide.with(getActivity()).load(imgUrl).apply(options).into(binding.readChineseImg);
+                    }
                 }
                 dialog.dismiss();
             }
