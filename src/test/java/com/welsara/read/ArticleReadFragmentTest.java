@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Collections;
@@ -81,5 +82,15 @@ public class ArticleReadFragmentTest extends ApiTestSupport {
         assertEquals("http://www.siteone.example/a.html", tapBanner(0).getDataString());
         assertNull(tapBanner(1));
         assertEquals("http://www.siteone.example/c.html", tapBanner(2).getDataString());
+    }
+
+    @Test
+    public void leavingTheTabBeforeItsAnswerClosesTheLoadingDialog() {
+        activity = Robolectric.buildActivity(FragmentActivity.class).setup().visible().get();
+        ArticleReadFragment tab = new ArticleReadFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        activity.getSupportFragmentManager().beginTransaction().remove(tab).commitNow();
+
+        await(() -> ShadowDialog.getLatestDialog() != null && !ShadowDialog.getLatestDialog().isShowing());
     }
 }
