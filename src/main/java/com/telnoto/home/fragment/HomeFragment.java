@@ -1524,7 +1524,9 @@ public class HomeFragment extends BaseFragment {
 
                 PreferencesUtil.put("3", data.getJSONObject("sysupgrade").toJSONString());
                 AppHolder.RankRefresh = true;
-                initData();
+                if (getActivity() != null) {
+                    initData();
+                }
             }
 
             @Override
