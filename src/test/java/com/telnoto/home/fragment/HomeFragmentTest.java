@@ -232,6 +232,15 @@ public class HomeFragmentTest extends ApiTestSupport {
         assertEquals(idx.getString("nice"), text(root, R.id.good_reputation_number));
     }
 
+    /** Picks 初中 in the stage dialog that the toolbar's stage opens. */
+    private static void pickMiddleSchool(View root) {
+        root.findViewById(R.id.toobar_stage).performClick();
+        GridView middle = ShadowDialog.getLatestDialog().findViewById(com.telnoto.library.R.id.middle_gv);
+        middle.measure(0, 0);
+        middle.layout(0, 0, 1000, 1000);
+        middle.getAdapter().getView(1, null, middle).performClick();
+    }
+
     @Test
     public void stageChangeBringsTheColumnAdThatWasOffAtStart() throws Exception {
         seed("1", "1");
@@ -239,12 +248,18 @@ public class HomeFragmentTest extends ApiTestSupport {
         h.setHOME_DZBOOK("{hasad:'0',title:'',href:'',list:[]}");
         h.save();
         View root = host();
-        root.findViewById(R.id.toobar_stage).performClick();
-        GridView middle = ShadowDialog.getLatestDialog().findViewById(com.telnoto.library.R.id.middle_gv);
-        middle.measure(0, 0);
-        middle.layout(0, 0, 1000, 1000);
-        middle.getAdapter().getView(1, null, middle).performClick();
+        pickMiddleSchool(root);
         await(() -> "初中".equals(text(root, R.id.toobar_stage)) && "1".equals(JSON.parseObject(JsonData.getData(35)).getString("hasad")));
+    }
+
+    @Test
+    public void leavingHomeBeforeTheNewStageIsAnsweredStillSavesIt() throws Exception {
+        seed("1", "1");
+        View root = host();
+        pickMiddleSchool(root);
+        controller.pause().stop().destroy();
+        controller = null;
+        await(() -> "2".equals(PreferencesUtil.getString("homestage")));
     }
 
     @Test
