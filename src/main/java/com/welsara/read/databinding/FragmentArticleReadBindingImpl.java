@@ -11,7 +11,7 @@ public class FragmentArticleReadBindingImpl extends FragmentArticleReadBinding  
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // Slots 1-10 are the tagged (bound) views, 11-13 the views found by id; slot 0 is the root.
+        // Slots 1-3 and 5-10 are the tagged (bound) views (the layout tags no binding_4), 11-13 the views found by id; slot 0 is the root.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.fragment_read_banner, 11);
         sViewsWithIds.put(R.id.fragment_read_masterwork_recycleview, 12);
