@@ -175,7 +175,7 @@ public abstract class ActivityCourseDetailBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityCourseDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // With attachToRoot true the inflated view is added to root.
-        return (ActivityCourseDetailBinding)ViewDataBinding.<ActivityCourseDetailBinding>inflateInternal(inflater, R.layout.activity_course_detail, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<ActivityCourseDetailBinding>inflateInternal(inflater, R.layout.activity_course_detail, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityCourseDetailBinding inflate(@NonNull LayoutInflater inflater) {
@@ -186,7 +186,7 @@ public abstract class ActivityCourseDetailBinding extends ViewDataBinding {
     public static ActivityCourseDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // With no parent, the root element's layout params are not resolved against one, and the
         // view is not attached.
-        return (ActivityCourseDetailBinding)ViewDataBinding.<ActivityCourseDetailBinding>inflateInternal(inflater, R.layout.activity_course_detail, null, false, bindingComponent);
+        return ViewDataBinding.<ActivityCourseDetailBinding>inflateInternal(inflater, R.layout.activity_course_detail, null, false, bindingComponent);
     }
     public static ActivityCourseDetailBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

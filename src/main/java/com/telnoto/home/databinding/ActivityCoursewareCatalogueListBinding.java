@@ -40,7 +40,7 @@ public abstract class ActivityCoursewareCatalogueListBinding extends ViewDataBin
     @Deprecated
     public static ActivityCoursewareCatalogueListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // With attachToRoot true the inflated view is added to root.
-        return (ActivityCoursewareCatalogueListBinding)ViewDataBinding.<ActivityCoursewareCatalogueListBinding>inflateInternal(inflater, R.layout.activity_courseware_catalogue_list, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<ActivityCoursewareCatalogueListBinding>inflateInternal(inflater, R.layout.activity_courseware_catalogue_list, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityCoursewareCatalogueListBinding inflate(@NonNull LayoutInflater inflater) {
@@ -50,7 +50,7 @@ public abstract class ActivityCoursewareCatalogueListBinding extends ViewDataBin
     @Deprecated
     public static ActivityCoursewareCatalogueListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // No parent is given, so the view is not attached.
-        return (ActivityCoursewareCatalogueListBinding)ViewDataBinding.<ActivityCoursewareCatalogueListBinding>inflateInternal(inflater, R.layout.activity_courseware_catalogue_list, null, false, bindingComponent);
+        return ViewDataBinding.<ActivityCoursewareCatalogueListBinding>inflateInternal(inflater, R.layout.activity_courseware_catalogue_list, null, false, bindingComponent);
     }
     public static ActivityCoursewareCatalogueListBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

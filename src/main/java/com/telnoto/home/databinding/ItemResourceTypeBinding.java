@@ -49,7 +49,7 @@ public abstract class ItemResourceTypeBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Whether the inflated tree is attached to root follows attachToRoot; a null root gives a view
     // with no parent layout params.
-    return (ItemResourceTypeBinding)ViewDataBinding.<ItemResourceTypeBinding>inflateInternal(inflater, R.layout.item_resource_type, root, attachToRoot, component);
+    return ViewDataBinding.<ItemResourceTypeBinding>inflateInternal(inflater, R.layout.item_resource_type, root, attachToRoot, component);
   }
 
   @NonNull
@@ -63,7 +63,7 @@ public abstract class ItemResourceTypeBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Passes a null parent and false, so the returned root is never attached; the caller must add
     // it to a container.
-    return (ItemResourceTypeBinding)ViewDataBinding.<ItemResourceTypeBinding>inflateInternal(inflater, R.layout.item_resource_type, null, false, component);
+    return ViewDataBinding.<ItemResourceTypeBinding>inflateInternal(inflater, R.layout.item_resource_type, null, false, component);
   }
 
   public static ItemResourceTypeBinding bind(@NonNull View view) {

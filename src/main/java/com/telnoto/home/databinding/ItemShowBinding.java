@@ -77,7 +77,7 @@ public abstract class ItemShowBinding extends ViewDataBinding {
   public static ItemShowBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // The cast holds because inflateInternal builds the binding registered for R.layout.item_show.
-    return (ItemShowBinding)ViewDataBinding.<ItemShowBinding>inflateInternal(inflater, R.layout.item_show, root, attachToRoot, component);
+    return ViewDataBinding.<ItemShowBinding>inflateInternal(inflater, R.layout.item_show, root, attachToRoot, component);
   }
 
   @NonNull
@@ -90,7 +90,7 @@ public abstract class ItemShowBinding extends ViewDataBinding {
   public static ItemShowBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The view is inflated with no parent and not attached, so the caller places it.
-    return (ItemShowBinding)ViewDataBinding.<ItemShowBinding>inflateInternal(inflater, R.layout.item_show, null, false, component);
+    return ViewDataBinding.<ItemShowBinding>inflateInternal(inflater, R.layout.item_show, null, false, component);
   }
 
   public static ItemShowBinding bind(@NonNull View view) {

@@ -69,7 +69,7 @@ public abstract class ItemSpeaktoBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Casts the result of inflateInternal for R.layout.item_speakto; when attachToRoot is true,
     // the view is added to root.
-    return (ItemSpeaktoBinding)ViewDataBinding.<ItemSpeaktoBinding>inflateInternal(inflater, R.layout.item_speakto, root, attachToRoot, component);
+    return ViewDataBinding.<ItemSpeaktoBinding>inflateInternal(inflater, R.layout.item_speakto, root, attachToRoot, component);
   }
 
   @NonNull
@@ -82,7 +82,7 @@ public abstract class ItemSpeaktoBinding extends ViewDataBinding {
   public static ItemSpeaktoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with a null parent and does not attach, leaving the view's placement to the caller.
-    return (ItemSpeaktoBinding)ViewDataBinding.<ItemSpeaktoBinding>inflateInternal(inflater, R.layout.item_speakto, null, false, component);
+    return ViewDataBinding.<ItemSpeaktoBinding>inflateInternal(inflater, R.layout.item_speakto, null, false, component);
   }
 
   public static ItemSpeaktoBinding bind(@NonNull View view) {

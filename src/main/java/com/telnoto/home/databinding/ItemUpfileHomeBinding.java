@@ -164,7 +164,7 @@ public abstract class ItemUpfileHomeBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Casts the result of inflateInternal for item_upfile_home; when attachToRoot is true, the
     // view joins root.
-    return (ItemUpfileHomeBinding)ViewDataBinding.<ItemUpfileHomeBinding>inflateInternal(inflater, R.layout.item_upfile_home, root, attachToRoot, component);
+    return ViewDataBinding.<ItemUpfileHomeBinding>inflateInternal(inflater, R.layout.item_upfile_home, root, attachToRoot, component);
   }
 
   @NonNull
@@ -177,7 +177,7 @@ public abstract class ItemUpfileHomeBinding extends ViewDataBinding {
   public static ItemUpfileHomeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with a null parent and not attached, so the caller must add the view.
-    return (ItemUpfileHomeBinding)ViewDataBinding.<ItemUpfileHomeBinding>inflateInternal(inflater, R.layout.item_upfile_home, null, false, component);
+    return ViewDataBinding.<ItemUpfileHomeBinding>inflateInternal(inflater, R.layout.item_upfile_home, null, false, component);
   }
 
   public static ItemUpfileHomeBinding bind(@NonNull View view) {

@@ -104,7 +104,7 @@ class ActivityMineMealBuyBinding extends ViewDataBinding {
   public static ActivityMineMealBuyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflating the wrong layout id here causes a ClassCastException at the cast.
-    return (ActivityMineMealBuyBinding)ViewDataBinding.<ActivityMineMealBuyBinding>inflateInternal(inflater, R.layout.activity_mine_meal_buy, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityMineMealBuyBinding>inflateInternal(inflater, R.layout.activity_mine_meal_buy, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -112,7 +112,7 @@ class ActivityMineMealBuyBinding extends ViewDataBinding {
   public static ActivityMineMealBuyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Passes a null parent and no attach, so the root gets no LayoutParams from a parent.
-    return (ActivityMineMealBuyBinding)ViewDataBinding.<ActivityMineMealBuyBinding>inflateInternal(inflater, R.layout.activity_mine_meal_buy, null, false, component);
+    return ViewDataBinding.<ActivityMineMealBuyBinding>inflateInternal(inflater, R.layout.activity_mine_meal_buy, null, false, component);
   }
 
   public static ActivityMineMealBuyBinding bind(@NonNull View view) {

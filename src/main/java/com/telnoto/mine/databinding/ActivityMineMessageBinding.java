@@ -67,7 +67,7 @@ class ActivityMineMessageBinding extends ViewDataBinding {
   public static ActivityMineMessageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only while this inflates activity_mine_message.
-    return (ActivityMineMessageBinding)ViewDataBinding.<ActivityMineMessageBinding>inflateInternal(inflater, R.layout.activity_mine_message, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityMineMessageBinding>inflateInternal(inflater, R.layout.activity_mine_message, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -75,7 +75,7 @@ class ActivityMineMessageBinding extends ViewDataBinding {
   public static ActivityMineMessageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflated detached from any parent, so the caller must attach the root itself.
-    return (ActivityMineMessageBinding)ViewDataBinding.<ActivityMineMessageBinding>inflateInternal(inflater, R.layout.activity_mine_message, null, false, component);
+    return ViewDataBinding.<ActivityMineMessageBinding>inflateInternal(inflater, R.layout.activity_mine_message, null, false, component);
   }
 
   public static ActivityMineMessageBinding bind(@NonNull View view) {

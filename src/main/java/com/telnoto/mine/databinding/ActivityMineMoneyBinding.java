@@ -143,7 +143,7 @@ class ActivityMineMoneyBinding extends ViewDataBinding {
   public static ActivityMineMoneyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast is only valid for activity_mine_money.
-    return (ActivityMineMoneyBinding)ViewDataBinding.<ActivityMineMoneyBinding>inflateInternal(inflater, R.layout.activity_mine_money, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityMineMoneyBinding>inflateInternal(inflater, R.layout.activity_mine_money, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -151,7 +151,7 @@ class ActivityMineMoneyBinding extends ViewDataBinding {
   public static ActivityMineMoneyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Detached inflation: no parent, not attached.
-    return (ActivityMineMoneyBinding)ViewDataBinding.<ActivityMineMoneyBinding>inflateInternal(inflater, R.layout.activity_mine_money, null, false, component);
+    return ViewDataBinding.<ActivityMineMoneyBinding>inflateInternal(inflater, R.layout.activity_mine_money, null, false, component);
   }
 
   public static ActivityMineMoneyBinding bind(@NonNull View view) {

@@ -55,14 +55,14 @@ public abstract class ActivityChangeClassBinding extends ViewDataBinding {
   }
   @Deprecated
   public static ActivityChangeClassBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-    return (ActivityChangeClassBinding)ViewDataBinding.<ActivityChangeClassBinding>inflateInternal(inflater, R.layout.activity_change_class, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityChangeClassBinding>inflateInternal(inflater, R.layout.activity_change_class, root, attachToRoot, component);
   }
   public static ActivityChangeClassBinding inflate(LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
   public static ActivityChangeClassBinding inflate(LayoutInflater inflater, Object component) {
-    return (ActivityChangeClassBinding)ViewDataBinding.<ActivityChangeClassBinding>inflateInternal(inflater, R.layout.activity_change_class, null, false, component);
+    return ViewDataBinding.<ActivityChangeClassBinding>inflateInternal(inflater, R.layout.activity_change_class, null, false, component);
   }
   public static ActivityChangeClassBinding bind(View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());

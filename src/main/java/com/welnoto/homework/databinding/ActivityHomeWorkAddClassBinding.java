@@ -43,14 +43,14 @@ public abstract class ActivityHomeWorkAddClassBinding extends ViewDataBinding {
   }
   @Deprecated
   public static ActivityHomeWorkAddClassBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-    return (ActivityHomeWorkAddClassBinding)ViewDataBinding.<ActivityHomeWorkAddClassBinding>inflateInternal(inflater, R.layout.activity_home_work_add_class, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityHomeWorkAddClassBinding>inflateInternal(inflater, R.layout.activity_home_work_add_class, root, attachToRoot, component);
   }
   public static ActivityHomeWorkAddClassBinding inflate(LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
   public static ActivityHomeWorkAddClassBinding inflate(LayoutInflater inflater, Object component) {
-    return (ActivityHomeWorkAddClassBinding)ViewDataBinding.<ActivityHomeWorkAddClassBinding>inflateInternal(inflater, R.layout.activity_home_work_add_class, null, false, component);
+    return ViewDataBinding.<ActivityHomeWorkAddClassBinding>inflateInternal(inflater, R.layout.activity_home_work_add_class, null, false, component);
   }
   public static ActivityHomeWorkAddClassBinding bind(View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());

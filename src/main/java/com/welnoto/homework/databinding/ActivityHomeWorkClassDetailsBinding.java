@@ -43,14 +43,14 @@ public abstract class ActivityHomeWorkClassDetailsBinding extends ViewDataBindin
   }
   @Deprecated
   public static ActivityHomeWorkClassDetailsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-    return (ActivityHomeWorkClassDetailsBinding)ViewDataBinding.<ActivityHomeWorkClassDetailsBinding>inflateInternal(inflater, R.layout.activity_home_work_class_details, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityHomeWorkClassDetailsBinding>inflateInternal(inflater, R.layout.activity_home_work_class_details, root, attachToRoot, component);
   }
   public static ActivityHomeWorkClassDetailsBinding inflate(LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
   public static ActivityHomeWorkClassDetailsBinding inflate(LayoutInflater inflater, Object component) {
-    return (ActivityHomeWorkClassDetailsBinding)ViewDataBinding.<ActivityHomeWorkClassDetailsBinding>inflateInternal(inflater, R.layout.activity_home_work_class_details, null, false, component);
+    return ViewDataBinding.<ActivityHomeWorkClassDetailsBinding>inflateInternal(inflater, R.layout.activity_home_work_class_details, null, false, component);
   }
   public static ActivityHomeWorkClassDetailsBinding bind(View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());

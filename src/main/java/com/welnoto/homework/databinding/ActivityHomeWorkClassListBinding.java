@@ -49,14 +49,14 @@ public abstract class ActivityHomeWorkClassListBinding extends ViewDataBinding {
   }
   @Deprecated
   public static ActivityHomeWorkClassListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-    return (ActivityHomeWorkClassListBinding)ViewDataBinding.<ActivityHomeWorkClassListBinding>inflateInternal(inflater, R.layout.activity_home_work_class_list, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityHomeWorkClassListBinding>inflateInternal(inflater, R.layout.activity_home_work_class_list, root, attachToRoot, component);
   }
   public static ActivityHomeWorkClassListBinding inflate(LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
   public static ActivityHomeWorkClassListBinding inflate(LayoutInflater inflater, Object component) {
-    return (ActivityHomeWorkClassListBinding)ViewDataBinding.<ActivityHomeWorkClassListBinding>inflateInternal(inflater, R.layout.activity_home_work_class_list, null, false, component);
+    return ViewDataBinding.<ActivityHomeWorkClassListBinding>inflateInternal(inflater, R.layout.activity_home_work_class_list, null, false, component);
   }
   public static ActivityHomeWorkClassListBinding bind(View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());

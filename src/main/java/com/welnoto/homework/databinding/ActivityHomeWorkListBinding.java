@@ -43,14 +43,14 @@ public abstract class ActivityHomeWorkListBinding extends ViewDataBinding {
   }
   @Deprecated
   public static ActivityHomeWorkListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-    return (ActivityHomeWorkListBinding)ViewDataBinding.<ActivityHomeWorkListBinding>inflateInternal(inflater, R.layout.activity_home_work_list, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityHomeWorkListBinding>inflateInternal(inflater, R.layout.activity_home_work_list, root, attachToRoot, component);
   }
   public static ActivityHomeWorkListBinding inflate(LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
   public static ActivityHomeWorkListBinding inflate(LayoutInflater inflater, Object component) {
-    return (ActivityHomeWorkListBinding)ViewDataBinding.<ActivityHomeWorkListBinding>inflateInternal(inflater, R.layout.activity_home_work_list, null, false, component);
+    return ViewDataBinding.<ActivityHomeWorkListBinding>inflateInternal(inflater, R.layout.activity_home_work_list, null, false, component);
   }
   public static ActivityHomeWorkListBinding bind(View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());

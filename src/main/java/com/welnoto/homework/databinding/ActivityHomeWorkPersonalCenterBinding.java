@@ -61,14 +61,14 @@ public abstract class ActivityHomeWorkPersonalCenterBinding extends ViewDataBind
   }
   @Deprecated
   public static ActivityHomeWorkPersonalCenterBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-    return (ActivityHomeWorkPersonalCenterBinding)ViewDataBinding.<ActivityHomeWorkPersonalCenterBinding>inflateInternal(inflater, R.layout.activity_home_work_personal_center, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityHomeWorkPersonalCenterBinding>inflateInternal(inflater, R.layout.activity_home_work_personal_center, root, attachToRoot, component);
   }
   public static ActivityHomeWorkPersonalCenterBinding inflate(LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
   public static ActivityHomeWorkPersonalCenterBinding inflate(LayoutInflater inflater, Object component) {
-    return (ActivityHomeWorkPersonalCenterBinding)ViewDataBinding.<ActivityHomeWorkPersonalCenterBinding>inflateInternal(inflater, R.layout.activity_home_work_personal_center, null, false, component);
+    return ViewDataBinding.<ActivityHomeWorkPersonalCenterBinding>inflateInternal(inflater, R.layout.activity_home_work_personal_center, null, false, component);
   }
   public static ActivityHomeWorkPersonalCenterBinding bind(View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());

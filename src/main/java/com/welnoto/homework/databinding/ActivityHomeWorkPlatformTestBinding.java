@@ -109,14 +109,14 @@ public abstract class ActivityHomeWorkPlatformTestBinding extends ViewDataBindin
   }
   @Deprecated
   public static ActivityHomeWorkPlatformTestBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-    return (ActivityHomeWorkPlatformTestBinding)ViewDataBinding.<ActivityHomeWorkPlatformTestBinding>inflateInternal(inflater, R.layout.activity_home_work_platform_test, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityHomeWorkPlatformTestBinding>inflateInternal(inflater, R.layout.activity_home_work_platform_test, root, attachToRoot, component);
   }
   public static ActivityHomeWorkPlatformTestBinding inflate(LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
   public static ActivityHomeWorkPlatformTestBinding inflate(LayoutInflater inflater, Object component) {
-    return (ActivityHomeWorkPlatformTestBinding)ViewDataBinding.<ActivityHomeWorkPlatformTestBinding>inflateInternal(inflater, R.layout.activity_home_work_platform_test, null, false, component);
+    return ViewDataBinding.<ActivityHomeWorkPlatformTestBinding>inflateInternal(inflater, R.layout.activity_home_work_platform_test, null, false, component);
   }
   public static ActivityHomeWorkPlatformTestBinding bind(View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());

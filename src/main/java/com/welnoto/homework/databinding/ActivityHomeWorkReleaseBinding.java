@@ -49,14 +49,14 @@ public abstract class ActivityHomeWorkReleaseBinding extends ViewDataBinding {
   }
   @Deprecated
   public static ActivityHomeWorkReleaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-    return (ActivityHomeWorkReleaseBinding)ViewDataBinding.<ActivityHomeWorkReleaseBinding>inflateInternal(inflater, R.layout.activity_home_work_release, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityHomeWorkReleaseBinding>inflateInternal(inflater, R.layout.activity_home_work_release, root, attachToRoot, component);
   }
   public static ActivityHomeWorkReleaseBinding inflate(LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
   public static ActivityHomeWorkReleaseBinding inflate(LayoutInflater inflater, Object component) {
-    return (ActivityHomeWorkReleaseBinding)ViewDataBinding.<ActivityHomeWorkReleaseBinding>inflateInternal(inflater, R.layout.activity_home_work_release, null, false, component);
+    return ViewDataBinding.<ActivityHomeWorkReleaseBinding>inflateInternal(inflater, R.layout.activity_home_work_release, null, false, component);
   }
   public static ActivityHomeWorkReleaseBinding bind(View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());

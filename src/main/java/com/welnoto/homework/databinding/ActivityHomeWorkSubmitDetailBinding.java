@@ -76,14 +76,14 @@ public abstract class ActivityHomeWorkSubmitDetailBinding extends ViewDataBindin
   }
   @Deprecated
   public static ActivityHomeWorkSubmitDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-    return (ActivityHomeWorkSubmitDetailBinding)ViewDataBinding.<ActivityHomeWorkSubmitDetailBinding>inflateInternal(inflater, R.layout.activity_home_work_submit_detail, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityHomeWorkSubmitDetailBinding>inflateInternal(inflater, R.layout.activity_home_work_submit_detail, root, attachToRoot, component);
   }
   public static ActivityHomeWorkSubmitDetailBinding inflate(LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
   public static ActivityHomeWorkSubmitDetailBinding inflate(LayoutInflater inflater, Object component) {
-    return (ActivityHomeWorkSubmitDetailBinding)ViewDataBinding.<ActivityHomeWorkSubmitDetailBinding>inflateInternal(inflater, R.layout.activity_home_work_submit_detail, null, false, component);
+    return ViewDataBinding.<ActivityHomeWorkSubmitDetailBinding>inflateInternal(inflater, R.layout.activity_home_work_submit_detail, null, false, component);
   }
   public static ActivityHomeWorkSubmitDetailBinding bind(View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());

@@ -162,7 +162,7 @@ public abstract class ActivityHomeWorkTestCenterBinding extends android.databind
    */
   @Deprecated
   public static ActivityHomeWorkTestCenterBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
-    return (ActivityHomeWorkTestCenterBinding)android.databinding.ViewDataBinding.<ActivityHomeWorkTestCenterBinding>inflateInternal(inflater, R.layout.activity_home_work_test_center, root, attachToRoot, component);
+    return android.databinding.ViewDataBinding.<ActivityHomeWorkTestCenterBinding>inflateInternal(inflater, R.layout.activity_home_work_test_center, root, attachToRoot, component);
   }
   /**
    * Inflates with no parent, so the root view gets no layout params from a container.
@@ -175,7 +175,7 @@ public abstract class ActivityHomeWorkTestCenterBinding extends android.databind
    */
   @Deprecated
   public static ActivityHomeWorkTestCenterBinding inflate(android.view.LayoutInflater inflater, Object component) {
-    return (ActivityHomeWorkTestCenterBinding)android.databinding.ViewDataBinding.<ActivityHomeWorkTestCenterBinding>inflateInternal(inflater, R.layout.activity_home_work_test_center, null, false, component);
+    return android.databinding.ViewDataBinding.<ActivityHomeWorkTestCenterBinding>inflateInternal(inflater, R.layout.activity_home_work_test_center, null, false, component);
   }
   /**
    * Uses the default component and returns the binding for a view already inflated from this

@@ -72,7 +72,7 @@ public abstract class ActivityHomeWorkTestPaperBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityHomeWorkTestPaperBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
     // With attachToRoot false, root only supplies layout params.
-    return (ActivityHomeWorkTestPaperBinding)ViewDataBinding.<ActivityHomeWorkTestPaperBinding>inflateInternal(inflater, R.layout.activity_home_work_test_paper, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityHomeWorkTestPaperBinding>inflateInternal(inflater, R.layout.activity_home_work_test_paper, root, attachToRoot, component);
   }
   public static ActivityHomeWorkTestPaperBinding inflate(LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
@@ -82,7 +82,7 @@ public abstract class ActivityHomeWorkTestPaperBinding extends ViewDataBinding {
    */
   @Deprecated
   public static ActivityHomeWorkTestPaperBinding inflate(LayoutInflater inflater, Object component) {
-    return (ActivityHomeWorkTestPaperBinding)ViewDataBinding.<ActivityHomeWorkTestPaperBinding>inflateInternal(inflater, R.layout.activity_home_work_test_paper, null, false, component);
+    return ViewDataBinding.<ActivityHomeWorkTestPaperBinding>inflateInternal(inflater, R.layout.activity_home_work_test_paper, null, false, component);
   }
   public static ActivityHomeWorkTestPaperBinding bind(View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());

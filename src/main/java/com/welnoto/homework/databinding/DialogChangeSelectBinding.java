@@ -42,7 +42,7 @@ public abstract class DialogChangeSelectBinding extends ViewDataBinding {
    */
   @Deprecated
   public static DialogChangeSelectBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
-    return (DialogChangeSelectBinding)android.databinding.ViewDataBinding.<DialogChangeSelectBinding>inflateInternal(inflater, R.layout.dialog_change_select, root, attachToRoot, component);
+    return android.databinding.ViewDataBinding.<DialogChangeSelectBinding>inflateInternal(inflater, R.layout.dialog_change_select, root, attachToRoot, component);
   }
   /**
    * Inflates with no parent container.
@@ -55,7 +55,7 @@ public abstract class DialogChangeSelectBinding extends ViewDataBinding {
    */
   @Deprecated
   public static DialogChangeSelectBinding inflate(android.view.LayoutInflater inflater, Object component) {
-    return (DialogChangeSelectBinding)android.databinding.ViewDataBinding.<DialogChangeSelectBinding>inflateInternal(inflater, R.layout.dialog_change_select, null, false, component);
+    return android.databinding.ViewDataBinding.<DialogChangeSelectBinding>inflateInternal(inflater, R.layout.dialog_change_select, null, false, component);
   }
   public static DialogChangeSelectBinding bind(android.view.View view) {
     return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());

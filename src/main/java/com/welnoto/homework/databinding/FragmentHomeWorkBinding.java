@@ -79,14 +79,14 @@ public abstract class FragmentHomeWorkBinding extends ViewDataBinding {
   }
   @Deprecated
   public static FragmentHomeWorkBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-    return (FragmentHomeWorkBinding)ViewDataBinding.<FragmentHomeWorkBinding>inflateInternal(inflater, R.layout.fragment_home_work, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentHomeWorkBinding>inflateInternal(inflater, R.layout.fragment_home_work, root, attachToRoot, component);
   }
   public static FragmentHomeWorkBinding inflate(LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
   public static FragmentHomeWorkBinding inflate(LayoutInflater inflater, Object component) {
-    return (FragmentHomeWorkBinding)ViewDataBinding.<FragmentHomeWorkBinding>inflateInternal(inflater, R.layout.fragment_home_work, null, false, component);
+    return ViewDataBinding.<FragmentHomeWorkBinding>inflateInternal(inflater, R.layout.fragment_home_work, null, false, component);
   }
   public static FragmentHomeWorkBinding bind(View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());

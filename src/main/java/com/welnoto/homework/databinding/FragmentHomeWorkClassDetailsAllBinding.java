@@ -28,14 +28,14 @@ public abstract class FragmentHomeWorkClassDetailsAllBinding extends ViewDataBin
   }
   @Deprecated
   public static FragmentHomeWorkClassDetailsAllBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-    return (FragmentHomeWorkClassDetailsAllBinding)ViewDataBinding.<FragmentHomeWorkClassDetailsAllBinding>inflateInternal(inflater, R.layout.fragment_home_work_class_details_all, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentHomeWorkClassDetailsAllBinding>inflateInternal(inflater, R.layout.fragment_home_work_class_details_all, root, attachToRoot, component);
   }
   public static FragmentHomeWorkClassDetailsAllBinding inflate(LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
   public static FragmentHomeWorkClassDetailsAllBinding inflate(LayoutInflater inflater, Object component) {
-    return (FragmentHomeWorkClassDetailsAllBinding)ViewDataBinding.<FragmentHomeWorkClassDetailsAllBinding>inflateInternal(inflater, R.layout.fragment_home_work_class_details_all, null, false, component);
+    return ViewDataBinding.<FragmentHomeWorkClassDetailsAllBinding>inflateInternal(inflater, R.layout.fragment_home_work_class_details_all, null, false, component);
   }
   public static FragmentHomeWorkClassDetailsAllBinding bind(View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());

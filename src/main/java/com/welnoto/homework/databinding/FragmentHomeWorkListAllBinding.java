@@ -31,14 +31,14 @@ public abstract class FragmentHomeWorkListAllBinding extends ViewDataBinding {
   }
   @Deprecated
   public static FragmentHomeWorkListAllBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-    return (FragmentHomeWorkListAllBinding)ViewDataBinding.<FragmentHomeWorkListAllBinding>inflateInternal(inflater, R.layout.fragment_home_work_list_all, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentHomeWorkListAllBinding>inflateInternal(inflater, R.layout.fragment_home_work_list_all, root, attachToRoot, component);
   }
   public static FragmentHomeWorkListAllBinding inflate(LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
   public static FragmentHomeWorkListAllBinding inflate(LayoutInflater inflater, Object component) {
-    return (FragmentHomeWorkListAllBinding)ViewDataBinding.<FragmentHomeWorkListAllBinding>inflateInternal(inflater, R.layout.fragment_home_work_list_all, null, false, component);
+    return ViewDataBinding.<FragmentHomeWorkListAllBinding>inflateInternal(inflater, R.layout.fragment_home_work_list_all, null, false, component);
   }
   public static FragmentHomeWorkListAllBinding bind(View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());

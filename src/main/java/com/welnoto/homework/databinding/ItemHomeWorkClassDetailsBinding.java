@@ -34,14 +34,14 @@ public abstract class ItemHomeWorkClassDetailsBinding extends ViewDataBinding {
   }
   @Deprecated
   public static ItemHomeWorkClassDetailsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-    return (ItemHomeWorkClassDetailsBinding)ViewDataBinding.<ItemHomeWorkClassDetailsBinding>inflateInternal(inflater, R.layout.item_home_work_class_details, root, attachToRoot, component);
+    return ViewDataBinding.<ItemHomeWorkClassDetailsBinding>inflateInternal(inflater, R.layout.item_home_work_class_details, root, attachToRoot, component);
   }
   public static ItemHomeWorkClassDetailsBinding inflate(LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
   public static ItemHomeWorkClassDetailsBinding inflate(LayoutInflater inflater, Object component) {
-    return (ItemHomeWorkClassDetailsBinding)ViewDataBinding.<ItemHomeWorkClassDetailsBinding>inflateInternal(inflater, R.layout.item_home_work_class_details, null, false, component);
+    return ViewDataBinding.<ItemHomeWorkClassDetailsBinding>inflateInternal(inflater, R.layout.item_home_work_class_details, null, false, component);
   }
   public static ItemHomeWorkClassDetailsBinding bind(View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());

@@ -43,14 +43,14 @@ public abstract class ItemHomeWorkClassListBinding extends ViewDataBinding {
   }
   @Deprecated
   public static ItemHomeWorkClassListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-    return (ItemHomeWorkClassListBinding)ViewDataBinding.<ItemHomeWorkClassListBinding>inflateInternal(inflater, R.layout.item_home_work_class_list, root, attachToRoot, component);
+    return ViewDataBinding.<ItemHomeWorkClassListBinding>inflateInternal(inflater, R.layout.item_home_work_class_list, root, attachToRoot, component);
   }
   public static ItemHomeWorkClassListBinding inflate(LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
   public static ItemHomeWorkClassListBinding inflate(LayoutInflater inflater, Object component) {
-    return (ItemHomeWorkClassListBinding)ViewDataBinding.<ItemHomeWorkClassListBinding>inflateInternal(inflater, R.layout.item_home_work_class_list, null, false, component);
+    return ViewDataBinding.<ItemHomeWorkClassListBinding>inflateInternal(inflater, R.layout.item_home_work_class_list, null, false, component);
   }
   public static ItemHomeWorkClassListBinding bind(View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());

@@ -46,14 +46,14 @@ public abstract class ItemHomeWorkPlatformTestBinding extends ViewDataBinding {
   }
   @Deprecated
   public static ItemHomeWorkPlatformTestBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-    return (ItemHomeWorkPlatformTestBinding)ViewDataBinding.<ItemHomeWorkPlatformTestBinding>inflateInternal(inflater, R.layout.item_home_work_platform_test, root, attachToRoot, component);
+    return ViewDataBinding.<ItemHomeWorkPlatformTestBinding>inflateInternal(inflater, R.layout.item_home_work_platform_test, root, attachToRoot, component);
   }
   public static ItemHomeWorkPlatformTestBinding inflate(LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
   public static ItemHomeWorkPlatformTestBinding inflate(LayoutInflater inflater, Object component) {
-    return (ItemHomeWorkPlatformTestBinding)ViewDataBinding.<ItemHomeWorkPlatformTestBinding>inflateInternal(inflater, R.layout.item_home_work_platform_test, null, false, component);
+    return ViewDataBinding.<ItemHomeWorkPlatformTestBinding>inflateInternal(inflater, R.layout.item_home_work_platform_test, null, false, component);
   }
   public static ItemHomeWorkPlatformTestBinding bind(View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());

@@ -31,14 +31,14 @@ public abstract class ItemHomeWorkPlatformTestTypeBinding extends ViewDataBindin
   }
   @Deprecated
   public static ItemHomeWorkPlatformTestTypeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-    return (ItemHomeWorkPlatformTestTypeBinding)ViewDataBinding.<ItemHomeWorkPlatformTestTypeBinding>inflateInternal(inflater, R.layout.item_home_work_platform_test_type, root, attachToRoot, component);
+    return ViewDataBinding.<ItemHomeWorkPlatformTestTypeBinding>inflateInternal(inflater, R.layout.item_home_work_platform_test_type, root, attachToRoot, component);
   }
   public static ItemHomeWorkPlatformTestTypeBinding inflate(LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
   public static ItemHomeWorkPlatformTestTypeBinding inflate(LayoutInflater inflater, Object component) {
-    return (ItemHomeWorkPlatformTestTypeBinding)ViewDataBinding.<ItemHomeWorkPlatformTestTypeBinding>inflateInternal(inflater, R.layout.item_home_work_platform_test_type, null, false, component);
+    return ViewDataBinding.<ItemHomeWorkPlatformTestTypeBinding>inflateInternal(inflater, R.layout.item_home_work_platform_test_type, null, false, component);
   }
   public static ItemHomeWorkPlatformTestTypeBinding bind(View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());

@@ -31,14 +31,14 @@ public abstract class ItemHomeWorkReleaseBinding extends ViewDataBinding {
   }
   @Deprecated
   public static ItemHomeWorkReleaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-    return (ItemHomeWorkReleaseBinding)ViewDataBinding.<ItemHomeWorkReleaseBinding>inflateInternal(inflater, R.layout.item_home_work_release, root, attachToRoot, component);
+    return ViewDataBinding.<ItemHomeWorkReleaseBinding>inflateInternal(inflater, R.layout.item_home_work_release, root, attachToRoot, component);
   }
   public static ItemHomeWorkReleaseBinding inflate(LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
   public static ItemHomeWorkReleaseBinding inflate(LayoutInflater inflater, Object component) {
-    return (ItemHomeWorkReleaseBinding)ViewDataBinding.<ItemHomeWorkReleaseBinding>inflateInternal(inflater, R.layout.item_home_work_release, null, false, component);
+    return ViewDataBinding.<ItemHomeWorkReleaseBinding>inflateInternal(inflater, R.layout.item_home_work_release, null, false, component);
   }
   public static ItemHomeWorkReleaseBinding bind(View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());

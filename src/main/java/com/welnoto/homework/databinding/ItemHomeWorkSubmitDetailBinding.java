@@ -31,14 +31,14 @@ public abstract class ItemHomeWorkSubmitDetailBinding extends ViewDataBinding {
   }
   @Deprecated
   public static ItemHomeWorkSubmitDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-    return (ItemHomeWorkSubmitDetailBinding)ViewDataBinding.<ItemHomeWorkSubmitDetailBinding>inflateInternal(inflater, R.layout.item_home_work_submit_detail, root, attachToRoot, component);
+    return ViewDataBinding.<ItemHomeWorkSubmitDetailBinding>inflateInternal(inflater, R.layout.item_home_work_submit_detail, root, attachToRoot, component);
   }
   public static ItemHomeWorkSubmitDetailBinding inflate(LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
   public static ItemHomeWorkSubmitDetailBinding inflate(LayoutInflater inflater, Object component) {
-    return (ItemHomeWorkSubmitDetailBinding)ViewDataBinding.<ItemHomeWorkSubmitDetailBinding>inflateInternal(inflater, R.layout.item_home_work_submit_detail, null, false, component);
+    return ViewDataBinding.<ItemHomeWorkSubmitDetailBinding>inflateInternal(inflater, R.layout.item_home_work_submit_detail, null, false, component);
   }
   public static ItemHomeWorkSubmitDetailBinding bind(View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());

@@ -40,14 +40,14 @@ public abstract class ItemHomeWorkTestPaperBinding extends ViewDataBinding {
   }
   @Deprecated
   public static ItemHomeWorkTestPaperBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-    return (ItemHomeWorkTestPaperBinding)ViewDataBinding.<ItemHomeWorkTestPaperBinding>inflateInternal(inflater, R.layout.item_home_work_test_paper, root, attachToRoot, component);
+    return ViewDataBinding.<ItemHomeWorkTestPaperBinding>inflateInternal(inflater, R.layout.item_home_work_test_paper, root, attachToRoot, component);
   }
   public static ItemHomeWorkTestPaperBinding inflate(LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
   public static ItemHomeWorkTestPaperBinding inflate(LayoutInflater inflater, Object component) {
-    return (ItemHomeWorkTestPaperBinding)ViewDataBinding.<ItemHomeWorkTestPaperBinding>inflateInternal(inflater, R.layout.item_home_work_test_paper, null, false, component);
+    return ViewDataBinding.<ItemHomeWorkTestPaperBinding>inflateInternal(inflater, R.layout.item_home_work_test_paper, null, false, component);
   }
   public static ItemHomeWorkTestPaperBinding bind(View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());

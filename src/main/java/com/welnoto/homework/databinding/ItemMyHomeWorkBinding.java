@@ -52,14 +52,14 @@ public abstract class ItemMyHomeWorkBinding extends ViewDataBinding {
   }
   @Deprecated
   public static ItemMyHomeWorkBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-    return (ItemMyHomeWorkBinding)ViewDataBinding.<ItemMyHomeWorkBinding>inflateInternal(inflater, R.layout.item_my_home_work, root, attachToRoot, component);
+    return ViewDataBinding.<ItemMyHomeWorkBinding>inflateInternal(inflater, R.layout.item_my_home_work, root, attachToRoot, component);
   }
   public static ItemMyHomeWorkBinding inflate(LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
   public static ItemMyHomeWorkBinding inflate(LayoutInflater inflater, Object component) {
-    return (ItemMyHomeWorkBinding)ViewDataBinding.<ItemMyHomeWorkBinding>inflateInternal(inflater, R.layout.item_my_home_work, null, false, component);
+    return ViewDataBinding.<ItemMyHomeWorkBinding>inflateInternal(inflater, R.layout.item_my_home_work, null, false, component);
   }
   public static ItemMyHomeWorkBinding bind(View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());

@@ -52,14 +52,14 @@ public abstract class ItemNewHomeWorkBinding extends ViewDataBinding {
   }
   @Deprecated
   public static ItemNewHomeWorkBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-    return (ItemNewHomeWorkBinding)ViewDataBinding.<ItemNewHomeWorkBinding>inflateInternal(inflater, R.layout.item_new_home_work, root, attachToRoot, component);
+    return ViewDataBinding.<ItemNewHomeWorkBinding>inflateInternal(inflater, R.layout.item_new_home_work, root, attachToRoot, component);
   }
   public static ItemNewHomeWorkBinding inflate(LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
   public static ItemNewHomeWorkBinding inflate(LayoutInflater inflater, Object component) {
-    return (ItemNewHomeWorkBinding)ViewDataBinding.<ItemNewHomeWorkBinding>inflateInternal(inflater, R.layout.item_new_home_work, null, false, component);
+    return ViewDataBinding.<ItemNewHomeWorkBinding>inflateInternal(inflater, R.layout.item_new_home_work, null, false, component);
   }
   public static ItemNewHomeWorkBinding bind(View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
