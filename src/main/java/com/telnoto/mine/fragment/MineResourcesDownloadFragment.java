@@ -161,7 +161,7 @@ public class MineResourcesDownloadFragment extends Fragment {
                             } catch (ClassNotFoundException e) {
                                 e.printStackTrace();
                             }
-                        } else if ("m3u8".equals(extension) || "home_thumbnail_mp4".equals(extension) || "mp4".equals(extension)) {
+                        } else if ("m3u8".equals(extension) || "mp4".equals(extension)) {
                             try {
                                 startActivity(new Intent(getActivity(), Class.forName("com.telnoto.home.activity.details.DecentVideoDetailActivity")).putExtra("stage", stage).putExtra("id", "" + infoId));
                             } catch (ClassNotFoundException e) {
