@@ -176,7 +176,7 @@ final class Mine6Actions {
     private static JSONObject list(Store s, String table, Map<String, String> p, Predicate<JSONObject> f) {
         String uid = p.get("userid");
         JSONArray rows = page(s.rows(table).filter(o -> o.getString("userid").equals(uid)).filter(f), p).map(o -> {
-            JSONObject c = (JSONObject) o.clone();
+            JSONObject c = o.clone();
             c.remove("userid");
             return c;
         }).collect(arr());

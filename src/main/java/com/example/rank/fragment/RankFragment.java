@@ -348,29 +348,23 @@ public class RankFragment extends BaseFragment  {
         subject_xx.clear();
 
         grade_gz.addAll(0, array_all);
-        JSONArray jsonObject = (JSONArray) Constant.grade.getJSONArray("gz");
-        grade_gz.addAll(jsonObject);
+        grade_gz.addAll(Constant.grade.getJSONArray("gz"));
 
         grade_cz.addAll(0, array_all);
-        JSONArray jsonObjectczjson = (JSONArray) Constant.grade.getJSONArray("cz");
-        grade_cz.addAll(jsonObjectczjson);
+        grade_cz.addAll(Constant.grade.getJSONArray("cz"));
 
         grade_xx.addAll(0, array_all);
-        JSONArray jsonObjectxxjson = (JSONArray) Constant.grade.getJSONArray("xx");
-        grade_xx.addAll(jsonObjectxxjson);
+        grade_xx.addAll(Constant.grade.getJSONArray("xx"));
 
         subject_gz.addAll(0, array_all);
-        JSONArray jsonObjectgzjson = (JSONArray) Constant.subject.getJSONArray("gz");
-        subject_gz.addAll(jsonObjectgzjson);
+        subject_gz.addAll(Constant.subject.getJSONArray("gz"));
 
         subject_cz.addAll(0, array_all);
 
-        JSONArray jsonObjectczxuejson = (JSONArray) Constant.subject.getJSONArray("cz");
-        subject_cz.addAll(jsonObjectczxuejson);
+        subject_cz.addAll(Constant.subject.getJSONArray("cz"));
 
         subject_xx.addAll(0, array_all);
-        JSONArray jsonObjectxxxuejson = (JSONArray) Constant.subject.getJSONArray("xx");
-        subject_xx.addAll(jsonObjectxxxuejson);
+        subject_xx.addAll(Constant.subject.getJSONArray("xx"));
 
         gzArray.addAll(0, array_all);
         gzArray.addAll(JSON.parseArray(JsonData.getData(13)));

@@ -336,7 +336,7 @@ public class RewardDialog extends Dialog implements View.OnClickListener {
                 @SuppressWarnings("unchecked")
                 Map<String, String> resultInfo = (Map<String, String>) msg.obj;
                 //"resultStatus"是支付结果状态，9000为支付成功
-                String resultStatus = (String) resultInfo.get("resultStatus");
+                String resultStatus = resultInfo.get("resultStatus");
                 if ("9000".equals(resultStatus)) {
                     RewardUtil.getInstance().setDownloads(0);
                     if ("0".equals(infopoint)) {

@@ -46,7 +46,7 @@ public class SetSubjectDialog extends Dialog {
         Display d = getWindow().getWindowManager().getDefaultDisplay(); //获取屏幕宽、高用
         WindowManager.LayoutParams lp = getWindow().getAttributes(); //获取对话框当前的参数值
         // Width becomes the full display width in pixels; the height stays as the style gives it.
-        lp.width = (int) d.getWidth(); //宽度设置为屏幕
+        lp.width = d.getWidth(); //宽度设置为屏幕
         getWindow().setAttributes(lp);
     }
 

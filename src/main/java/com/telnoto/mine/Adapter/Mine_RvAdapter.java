@@ -89,8 +89,8 @@ public class Mine_RvAdapter extends RecyclerView.Adapter {
         //4.加载布局有了，就添加图片和文字了
         holder.mine_rv_imgs = (ImageView) view.findViewById(R.id.mine_rv_img);
         holder.mine_rv_names = (TextView) view.findViewById(R.id.mine_rv_name);
-        holder.lin1 = (View) view.findViewById(R.id.mine_rv_line1);
-        holder.lin2 = (View) view.findViewById(R.id.mine_rv_line2);
+        holder.lin1 = view.findViewById(R.id.mine_rv_line1);
+        holder.lin2 = view.findViewById(R.id.mine_rv_line2);
         return holder;
     }
 

@@ -148,10 +148,9 @@ public class CollectionSmallFragment extends Fragment {
                 try {
                     // Only code "1" counts as removed; any other code leaves both lists unchanged.
                     if ("1".equals(new JSONObject(object).optString("code"))) {
-                        // The cast picks remove(int index) and not remove(Object). If the row
-                        // moved or was already removed, index can be -1 or out of range and this
-                        // throws.
-                        alllist.remove((int)index);
+                        // If the row moved or was already removed, index can be -1 or out of
+                        // range and this throws.
+                        alllist.remove(index);
                         adapter.removeData(alllist,index);
                         // The placeholder follows the adapter's list after removal, so it appears
                         // when the last favourite goes.

@@ -104,7 +104,7 @@ public class SecurityCodeExchangeDialog extends Dialog implements View.OnClickLi
         String userName = "";
         try {
             if(PreferencesUtil.getString("userId")!=null && !"".equals(PreferencesUtil.getString("userId"))){
-                userId = (String) PreferencesUtil.getString("userId");
+                userId = PreferencesUtil.getString("userId");
             }
             userName = URLEncoder.encode(PreferencesUtil.getString("UserName"), "UTF-8");
         } catch (UnsupportedEncodingException e) {

@@ -1,6 +1,5 @@
 package com.telnoto.home.activity.actiondetail;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.os.Build;
@@ -68,7 +67,7 @@ public class DecentVideoActionDetailActivity extends BaseActivity {
                 binding.time.setText(result.getString("time"));
 
                 binding.video.setUp(result.getString("previewurl"), 0, "");
-                Glide.with((Activity) activity).load(result.getString("cover")).into(binding.video.thumbImageView);
+                Glide.with(activity).load(result.getString("cover")).into(binding.video.thumbImageView);
 
                 binding.classify.setText(Html.fromHtml("<font color=\"#333333\">资源类别:  </font>" + "<font color=\"red\">" + result.getString("softtypename") + "</font>"));
                 binding.subClassify.setText("资源子类:  " + result.getString("subsofttypename"));

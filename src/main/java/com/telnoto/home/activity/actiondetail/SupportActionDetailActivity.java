@@ -1,6 +1,5 @@
 package com.telnoto.home.activity.actiondetail;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.os.Build;
@@ -91,7 +90,7 @@ public class SupportActionDetailActivity extends BaseActivity {
                         jsonObject = object;
                         Log.e(TAG, "onSuccess: " + object);
                         //图书封面
-                        Glide.with((Activity) activity).load(object.getString("cover")).into(binding.icon);
+                        Glide.with(activity).load(object.getString("cover")).into(binding.icon);
                         //标题
                         binding.title.setText(object.getString("title"));
                         //书号

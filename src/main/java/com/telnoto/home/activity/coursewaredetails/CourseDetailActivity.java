@@ -1,6 +1,5 @@
 package com.telnoto.home.activity.coursewaredetails;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.net.Uri;
@@ -172,7 +171,7 @@ public class CourseDetailActivity extends BaseActivity {
                 // "activity" is the context field inherited from BaseActivity. The placeholder,
                 // fallback and error images are the same, so a null or broken cover URL shows the
                 // default book icon.
-                Glide.with(((Activity) activity))
+                Glide.with(activity)
                         .load(object.getString("cover"))
                         .apply(options)
                         .into(binding.icon);

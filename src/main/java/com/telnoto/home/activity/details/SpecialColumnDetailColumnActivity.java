@@ -1,6 +1,5 @@
 package com.telnoto.home.activity.details;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.os.Build;
@@ -65,7 +64,7 @@ public class SpecialColumnDetailColumnActivity extends BaseActivity {
             @Override
             protected void onSuccess(JSONObject object) {
                 jsonObject = object;
-                Glide.with((Activity) activity)
+                Glide.with(activity)
                         .load(object.getString("cover"))
                         .into(binding.icon);
                 binding.title.setText(object.getString("title"));

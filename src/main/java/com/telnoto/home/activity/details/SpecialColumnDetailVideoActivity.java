@@ -1,6 +1,5 @@
 package com.telnoto.home.activity.details;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.os.Build;
@@ -82,7 +81,7 @@ public class SpecialColumnDetailVideoActivity extends BaseActivity {
             protected void onSuccess(JSONObject jsonObject) {
                 SpecialColumnDetailVideoActivity.this.jsonObject = jsonObject;
                 binding.video.setUp(jsonObject.getString("downloadurl"), 0, "");
-                Glide.with((Activity) activity).load(jsonObject.getString("cover")).into(binding.video.thumbImageView);
+                Glide.with(activity).load(jsonObject.getString("cover")).into(binding.video.thumbImageView);
                 binding.intro.setOnInflateListener((viewStub, view) -> {
                     introBinding = DataBindingUtil.bind(view);
                     introBinding.title.setText(jsonObject.getString("title"));

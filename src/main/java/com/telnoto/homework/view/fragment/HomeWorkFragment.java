@@ -1,6 +1,5 @@
 package com.telnoto.homework.view.fragment;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
@@ -128,7 +127,7 @@ public class HomeWorkFragment extends BaseFragment implements OnBannerClickListe
                 options.placeholder(com.telnoto.library.R.mipmap.user_headpic)
                         .error(com.telnoto.library.R.mipmap.user_headpic);
 
-                Glide.with((Activity) activity)
+                Glide.with(activity)
                         .applyDefaultRequestOptions(options)
                         .load(userface)
                         .into(binding1.teacherLogo);

@@ -190,7 +190,7 @@ public class HomeWorkWaitFragment extends Fragment{
                     // is treated the same way.
                     if (stuCount == null || submitCount == null || "".equals(stuCount) || "".equals(submitCount) || "NULL".equals(stuCount) || "NULL".equals(submitCount) || "null".equals(stuCount) || "null".equals(submitCount) || "NAN".equals(stuCount) || "NAN".equals(submitCount)) {
                         binding.allFinishedText.setVisibility(View.GONE);
-                        int progress2 = (int) 0;
+                        int progress2 = 0;
                         binding.newHomeWorkProgressbar.setProgress(progress2);
                     } else {
                         double finsihed = Double.parseDouble(submitCount);
