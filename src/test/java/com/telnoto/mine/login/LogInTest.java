@@ -32,7 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J9: log in with phone and password (agreement from TermsOfService), the answer codes, WeChat/QQ identity: bind, sign-up, pick a linked account. */
+/** Log in with phone and password (agreement from TermsOfService), the answer codes, WeChat/QQ identity: bind, sign-up, pick a linked account. */
 @RunWith(RobolectricTestRunner.class)
 public class LogInTest extends ApiTestSupport {
 
@@ -109,8 +109,8 @@ public class LogInTest extends ApiTestSupport {
     @Test
     public void weChatIdentityIsBoundSignedUpOrPicksALinkedAccount() {
         Const.TYPE_LOGIN = "2";
-        Const.QID = "wx-open-m2";
-        Const.UNIONID = "wx-union-m2";
+        Const.QID = "wx-open-new";
+        Const.UNIONID = "wx-union-new";
         Const.QNAME = "微信用户";
         BindHyActivity b = Robolectric.buildActivity(BindHyActivity.class).setup().get();
         type(b, R.id.userNumber, "ab");
@@ -126,7 +126,7 @@ public class LogInTest extends ApiTestSupport {
         b.findViewById(R.id.bind).performClick();
         await(() -> PreferencesUtil.getBoolean("LogState", false));
         assertEquals("10002", PreferencesUtil.getString("userId"));
-        assertEquals("wx-open-m2", ApiServer.store().user("10002").getString("openwx"));
+        assertEquals("wx-open-new", ApiServer.store().user("10002").getString("openwx"));
 
         loggedOut();
         Const.QID = "wx-open-m2b";

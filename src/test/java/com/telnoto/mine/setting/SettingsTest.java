@@ -45,7 +45,7 @@ import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
 
-/** J11: settings (update check, stage/subject, cache, download folder, eye-care switch, logout), password change rules, account security binds. */
+/** Settings (update check, stage/subject, cache, download folder, eye-care switch, logout), password change rules, account security binds. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest extends ApiTestSupport {
 
@@ -143,7 +143,7 @@ public class SettingsTest extends ApiTestSupport {
     public void accountSecurityShowsAndUnbindsTheQqIdentity() {
         logIn("10001");
         JSONObject user = ApiServer.store().user("10001");
-        user.put("openqq", "qq-open-m2");
+        user.put("openqq", "qq-open-bound");
         Sift a = Robolectric.buildActivity(Sift.class).setup().get();
         assertEquals("138****0001", text(a, R.id.myphones));
         await(() -> "解绑QQ".equals(text(a, R.id.bindqq)));
