@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J5-J7: sign-up, password reset and phone change, each through a server-sent SMS code. */
+/** Sign-up, password reset and phone change, each through a server-sent SMS code. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest extends ApiTestSupport {
 

@@ -46,7 +46,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
 
-/** J1-J4: first run (guide, terms, stage/subject, showIndex), the start ad, the upgrade with its signature check, the home licence check. */
+/** First run (guide, terms, stage/subject, showIndex), the start ad, the upgrade with its signature check, the home licence check. */
 @RunWith(RobolectricTestRunner.class)
 public class StartFlowTest extends ApiTestSupport {
 

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J8: a WeChat sign-in answer: an unbound identity goes to account choice, a signed-in user binds it. */
+/** A WeChat sign-in answer: an unbound identity goes to account choice, a signed-in user binds it. */
 @RunWith(RobolectricTestRunner.class)
 public class WeChatTest extends ApiTestSupport {
 

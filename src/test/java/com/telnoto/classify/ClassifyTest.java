@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import cn.finalteam.okhttpfinal.BaseHttpRequestCallback;
 import cn.finalteam.okhttpfinal.HttpRequest;
 
-/** J37: the classify screen lists the cached category data by stage and opens the lists by group. */
+/** The classify screen lists the cached category data by stage and opens the lists by group. */
 @RunWith(RobolectricTestRunner.class)
 public class ClassifyTest extends ApiTestSupport {
     private static final String HIGH = "com.telnoto.home.activity.list.HighQualityItemListActivity";

@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-/** J39: class list, create (code dialog), join by code, members and removal. */
+/** Class list, create (code dialog), join by code, members and removal. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeWorkClassTest extends ApiTestSupport {
 

@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-/** J38: the homework tab asks getUserInfo for the role and shows the teacher or the student layout. */
+/** The homework tab asks getUserInfo for the role and shows the teacher or the student layout. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeWorkFragmentTest extends ApiTestSupport {
 

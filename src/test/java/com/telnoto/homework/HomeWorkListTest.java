@@ -29,7 +29,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import apistub.ApiServer;
 
-/** J40: a teacher's homework list, the class's submissions of one homework, and marking a handed-in answer. */
+/** A teacher's homework list, the class's submissions of one homework, and marking a handed-in answer. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeWorkListTest extends ApiTestSupport {
 

@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
 
-/** J41: a platform paper of the teacher's grade and subject is published to a chosen class. */
+/** A platform paper of the teacher's grade and subject is published to a chosen class. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeWorkPaperTest extends ApiTestSupport {
 

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J42: the personal center shows the homework profile from getUserInfo and saves grade and subject with modifyUserInfo. */
+/** The personal center shows the homework profile from getUserInfo and saves grade and subject with modifyUserInfo. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeWorkPersonalCenterTest extends ApiTestSupport {
 

@@ -30,7 +30,7 @@ import java.util.Collections;
 import apistub.ApiServer;
 import apistub.Store;
 
-/** J36: the read tab shows what readIndex answers from the store, and each tap leads where the answer says. */
+/** The read tab shows what readIndex answers from the store, and each tap leads where the answer says. */
 @RunWith(RobolectricTestRunner.class)
 public class ArticleReadFragmentTest extends ApiTestSupport {
     private FragmentActivity activity;

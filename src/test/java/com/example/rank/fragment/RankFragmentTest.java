@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 import cn.finalteam.okhttpfinal.BaseHttpRequestCallback;
 import cn.finalteam.okhttpfinal.HttpRequest;
 
-/** J35: the rank tab from the cached showIndex, its filters (getGoodSoftsList) and more/retract. */
+/** The rank tab from the cached showIndex, its filters (getGoodSoftsList) and more/retract. */
 @RunWith(RobolectricTestRunner.class)
 public class RankFragmentTest extends ApiTestSupport {
     private FragmentActivity host;

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import apistub.ApiServer;
 
-/** J24: a resource detail shows the stand-in's record and collects it; a paid download is bought with gold, or ends unpaid without it. */
+/** A resource detail shows the stand-in's record and collects it; a paid download is bought with gold, or ends unpaid without it. */
 @RunWith(RobolectricTestRunner.class)
 public class ResourceDetailTest extends ApiTestSupport {
     private static ResourcesDetailActivity open(String user, String id) {

@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J25: courses and textbook chapters, with what opens by the purchase state the stand-in computes. */
+/** Courses and textbook chapters, with what opens by the purchase state the stand-in computes. */
 @RunWith(RobolectricTestRunner.class)
 public class CourseDetailTest extends ApiTestSupport {
 

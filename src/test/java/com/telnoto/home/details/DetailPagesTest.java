@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import apistub.ApiServer;
 
-/** J27: detail pages show what the stand-in computed for the id they were opened with. */
+/** Detail pages show what the stand-in computed for the id they were opened with. */
 @RunWith(RobolectricTestRunner.class)
 public class DetailPagesTest extends ApiTestSupport {
 

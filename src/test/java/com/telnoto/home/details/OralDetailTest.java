@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 
 import apistub.ApiServer;
 
-/** J27 (口算): a level passes only when every answer is right; the stand-in records it and rewards the user. */
+/** 口算: a level passes only when every answer is right; the stand-in records it and rewards the user. */
 @RunWith(RobolectricTestRunner.class)
 public class OralDetailTest extends ApiTestSupport {
 

@@ -37,7 +37,7 @@ import java.util.Comparator;
 
 import apistub.ApiServer;
 
-/** J30: the board lists the stand-in's posts, a new post is published to it and its page shows it. */
+/** The board lists the stand-in's posts, a new post is published to it and its page shows it. */
 @RunWith(RobolectricTestRunner.class)
 public class ForumTest extends ApiTestSupport {
 

@@ -49,7 +49,7 @@ import org.robolectric.shadows.ShadowDialog;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
-/** J22: the home tab draws its sections from the cached showIndex, refreshes it on a subject change, and routes taps. */
+/** The home tab draws its sections from the cached showIndex, refreshes it on a subject change, and routes taps. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentTest extends ApiTestSupport {
 

@@ -28,7 +28,7 @@ import java.time.LocalDate;
 
 import apistub.ApiServer;
 
-/** J33: QQ groups and new books of the stage from the stand-in, the about page, the show page by its rank. */
+/** QQ groups and new books of the stage from the stand-in, the about page, the show page by its rank. */
 @RunWith(RobolectricTestRunner.class)
 public class GroupsShopAboutTest extends ApiTestSupport {
 

@@ -40,7 +40,7 @@ import java.util.List;
 import cn.finalteam.okhttpfinal.BaseHttpRequestCallback;
 import cn.finalteam.okhttpfinal.HttpRequest;
 
-/** J26: the home lists page the stand-in's filtered rows and open the detail of a row. */
+/** The home lists page the stand-in's filtered rows and open the detail of a row. */
 @RunWith(RobolectricTestRunner.class)
 public class ListsTest extends ApiTestSupport {
     private JSONObject category, index;

@@ -34,7 +34,7 @@ import java.nio.file.Files;
 
 import apistub.ApiServer;
 
-/** J28: the document previews show the file through the online viewer; the download item saves what the API serves. */
+/** The document previews show the file through the online viewer; the download item saves what the API serves. */
 @RunWith(RobolectricTestRunner.class)
 public class PreviewTest extends ApiTestSupport {
 

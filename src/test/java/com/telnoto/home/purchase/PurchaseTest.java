@@ -39,7 +39,7 @@ import java.util.Map;
 import apistub.ApiServer;
 import apistub.Store;
 
-/** Issue 6: purchases with gold, cash and contribution points run from the app's buttons to the stand-in and back; payments stay unpaid. */
+/** Purchases with gold, cash and contribution points run from the app's buttons to the stand-in and back; payments stay unpaid. */
 @RunWith(RobolectricTestRunner.class)
 public class PurchaseTest extends ApiTestSupport {
     private final Store store = ApiServer.store();

@@ -45,7 +45,7 @@ import java.util.Collections;
 
 import apistub.ApiServer;
 
-/** J29: classic books open where the user left off and download from their cover; the article directory and the bookcase show and change the store's study rows. */
+/** Classic books open where the user left off and download from their cover; the article directory and the bookcase show and change the store's study rows. */
 @RunWith(RobolectricTestRunner.class)
 public class ReadingTest extends ApiTestSupport {
 

@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J34: a scanned text is shown, the product's own links open inside, other links go to the browser. */
+/** A scanned text is shown, the product's own links open inside, other links go to the browser. */
 @RunWith(RobolectricTestRunner.class)
 public class ScannerResultTest extends ApiTestSupport {
 

@@ -28,7 +28,7 @@ import java.util.Map;
 
 import apistub.ApiServer;
 
-/** J23: hot words and a keyword search come from the stand-in; each search is kept in the history, which can be cleared. */
+/** Hot words and a keyword search come from the stand-in; each search is kept in the history, which can be cleared. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest extends ApiTestSupport {
     private static JSONArray api(String actype, String... kv) {

@@ -34,7 +34,7 @@ import java.util.List;
 
 import apistub.ApiServer;
 
-/** J32: the task centre signs the user in with the stand-in; the rating form is stored by it. */
+/** The task centre signs the user in with the stand-in; the rating form is stored by it. */
 @RunWith(RobolectricTestRunner.class)
 public class TasksTest extends ApiTestSupport {
 

@@ -27,7 +27,7 @@ import java.util.Collections;
 
 import apistub.ApiServer;
 
-/** J31: character and poem look-ups answered by the stand-in, and the arithmetic levels of the chosen grade. */
+/** Character and poem look-ups answered by the stand-in, and the arithmetic levels of the chosen grade. */
 @RunWith(RobolectricTestRunner.class)
 public class PrimaryToolsTest extends ApiTestSupport {
 
@@ -51,7 +51,7 @@ public class PrimaryToolsTest extends ApiTestSupport {
         assertEquals(poem.getString("yw"), ((TextView) p.findViewById(R.id.poetry_yw_content)).getText().toString().trim());
     }
 
-    /** The tools' rows come from stubs/apistub-home6.json, which the stand-in reads on its first tool call. */
+    /** The tools' rows come from stubs/apistub-forumtools.json, which the stand-in reads on its first tool call. */
     private static void seeded() {
         ApiServer.store().handle("/APP/Primary/", Collections.singletonMap("actype", "gks"), null);
     }

@@ -24,7 +24,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J43: a caller asks for permissions, the screen lists the missing ones, asks, answers "result". */
+/** A caller asks for permissions, the screen lists the missing ones, asks, answers "result". */
 @RunWith(RobolectricTestRunner.class)
 public class PermissionRequesterTest {
     private static final String[] ASKED = {Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE};

@@ -40,7 +40,7 @@ import java.time.LocalDate;
 
 import apistub.ApiServer;
 
-/** J20: the exchange centre turns a security code or contribution points into gold, asks for cash, and lists the records. */
+/** The exchange centre turns a security code or contribution points into gold, asks for cash, and lists the records. */
 @RunWith(RobolectricTestRunner.class)
 public class ExchangeTest extends ApiTestSupport {
     private JSONObject user;
@@ -69,7 +69,7 @@ public class ExchangeTest extends ApiTestSupport {
     @Test
     public void codeAndPointsBecomeGoldAndAreListed() throws Exception {
         // A code from the stand-in's seed that no one has used in this run.
-        JSONObject seed = JSON.parseObject(new String(Files.readAllBytes(Paths.get(System.getProperty("apistub.base", "."), "stubs/apistub-mine3.json")), StandardCharsets.UTF_8));
+        JSONObject seed = JSON.parseObject(new String(Files.readAllBytes(Paths.get(System.getProperty("apistub.base", "."), "stubs/apistub-profile.json")), StandardCharsets.UTF_8));
         JSONObject unused = seed.getJSONArray("securitycodes").stream().map(o -> (JSONObject) o).filter(o -> ApiServer.store().rows("securitycodes")
                 .noneMatch(u -> u.getString("code").equals(o.getString("code")) && u.containsKey("userid"))).findFirst().get();
         String code = unused.getString("code");

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import apistub.ApiServer;
 
-/** J21: the FAQ list from the stand-in, its pages, and the feedback form sent to it. */
+/** The FAQ list from the stand-in, its pages, and the feedback form sent to it. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackTest extends ApiTestSupport {
     private JSONObject user;

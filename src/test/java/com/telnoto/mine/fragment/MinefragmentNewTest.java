@@ -32,7 +32,7 @@ import java.time.LocalDate;
 
 import apistub.ApiServer;
 
-/** J10: the my page (tab 4) shows getShowInfo of the signed-in user, signs in once a day, and guards its tiles. */
+/** The my page (tab 4) shows getShowInfo of the signed-in user, signs in once a day, and guards its tiles. */
 @RunWith(RobolectricTestRunner.class)
 public class MinefragmentNewTest extends ApiTestSupport {
     private JSONObject user;

@@ -27,7 +27,7 @@ import java.util.Collections;
 
 import apistub.ApiServer;
 
-/** J18: a gold top-up goes to the pay service, Alipay never completes it, and 我的账单 shows the order unpaid; the ledgers. */
+/** A gold top-up goes to the pay service, Alipay never completes it, and 我的账单 shows the order unpaid; the ledgers. */
 @RunWith(RobolectricTestRunner.class)
 public class MineMoneyTest extends ApiTestSupport {
     private static JSONArray orders() {

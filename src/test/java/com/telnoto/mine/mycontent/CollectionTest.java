@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J14: my collections by resource type (getCollectionList) and removing one (removeCollection). */
+/** My collections by resource type (getCollectionList) and removing one (removeCollection). */
 @RunWith(RobolectricTestRunner.class)
 public class CollectionTest extends ApiTestSupport {
     @Test

@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J16: contribution points to gold (exChange extype 2), refused above the balance from getShowInfo. */
+/** Contribution points to gold (exChange extype 2), refused above the balance from getShowInfo. */
 @RunWith(RobolectricTestRunner.class)
 public class ContributionTest extends ApiTestSupport {
     @Test

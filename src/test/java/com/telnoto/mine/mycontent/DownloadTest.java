@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** J15: my downloads (getPurchaseList) per tab for the home stage, with the price rule (0 free, type 1 gold, else 元). */
+/** My downloads (getPurchaseList) per tab for the home stage, with the price rule (0 free, type 1 gold, else 元). */
 @RunWith(RobolectricTestRunner.class)
 public class DownloadTest extends ApiTestSupport {
     private static RecyclerView list(MineDownloadActivity a, Class<? extends Fragment> tab) {

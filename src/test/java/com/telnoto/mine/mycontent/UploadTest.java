@@ -32,7 +32,7 @@ import cn.finalteam.okhttpfinal.BaseHttpRequestCallback;
 import cn.finalteam.okhttpfinal.HttpRequest;
 import cn.finalteam.okhttpfinal.RequestParams;
 
-/** J16: my uploads by audit state (getUserSoftList state 1 / 0 / -1) with the reward and the return reason. */
+/** My uploads by audit state (getUserSoftList state 1 / 0 / -1) with the reward and the return reason. */
 @RunWith(RobolectricTestRunner.class)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class UploadTest extends ApiTestSupport {

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import apistub.ApiServer;
 
-/** J17: 我的帖子 lists the user's own posts and, on the second tab, the posts the user replied to. */
+/** 我的帖子 lists the user's own posts and, on the second tab, the posts the user replied to. */
 @RunWith(RobolectricTestRunner.class)
 public class MinePostsTest extends ApiTestSupport {
     private final JSONObject post = JSONObject.parseObject("{id:9901,column:2,userid:'10003',title:'测试 帖子&标题',content:'正文',time:'2025-04-01 08:00',hits:3,votes:[],"

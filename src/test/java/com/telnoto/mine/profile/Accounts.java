@@ -17,7 +17,7 @@ import java.util.Arrays;
 
 import apistub.ApiServer;
 
-/** Test input of the mine M3 tests: a fresh account in the stand-in's store, logged in as LogInActivity leaves the preferences. */
+/** Test input: a fresh account in the stand-in's store, logged in as LogInActivity leaves the preferences. */
 public final class Accounts {
     private static int next = 20000;
 

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import apistub.ApiServer;
 
-/** J12: the profile page, its field editor, the identity choice and the addresses, against the API stand-in. */
+/** The profile page, its field editor, the identity choice and the addresses, against the API stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest extends ApiTestSupport {
     private JSONObject user;

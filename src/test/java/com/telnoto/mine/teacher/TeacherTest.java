@@ -38,7 +38,7 @@ import apistub.ApiServer;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
-/** J13: the teacher certification form uploads to the stand-in; the state page shows what the stand-in answers. */
+/** The teacher certification form uploads to the stand-in; the state page shows what the stand-in answers. */
 @RunWith(RobolectricTestRunner.class)
 public class TeacherTest extends ApiTestSupport {
     private static final String ID_CARD = "11010519491231002X";

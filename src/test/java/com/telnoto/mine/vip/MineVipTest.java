@@ -24,7 +24,7 @@ import java.util.Collections;
 
 import apistub.ApiServer;
 
-/** J19: 我的套餐 splits the user's packages by end date, and buying a VIP card by Alipay leaves an unpaid order. */
+/** 我的套餐 splits the user's packages by end date, and buying a VIP card by Alipay leaves an unpaid order. */
 @RunWith(RobolectricTestRunner.class)
 public class MineVipTest extends ApiTestSupport {
     private final JSONObject row = JSONObject.parseObject("{id:99,userid:'10003',stage:'2',subject:4,downtimes:'77',begindate:'2025-01-01',enddate:'2099-01-31'}");
