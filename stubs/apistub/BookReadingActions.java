@@ -1,5 +1,5 @@
 // Stand-in for the app's backend API: the reading actions of the home part (classic books with their chapters, the
-// textbook-article directory and the user's bookcase), over the store and the rows that stubs/apistub-home5.json adds
+// textbook-article directory and the user's bookcase), over the store and the rows that stubs/apistub-reading.json adds
 // to it (readchapters, readprogress, readarticles, readstudy) beside the read tab's readbooks.
 package apistub;
 
@@ -14,10 +14,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
 
-final class Home5Actions {
+final class BookReadingActions {
     private static final int PAGE = 10;
 
-    private Home5Actions() {
+    private BookReadingActions() {
     }
 
     /** Reader/?actype=getBookInfo: a classic book, its chapters (state 1 = the user's current one) and where the user left off. */
@@ -88,7 +88,7 @@ final class Home5Actions {
     /** Reader/?actype=joinNotes: a note (text and up to three pictures) on an article, added to the user's notes (Mine6's notes table). */
     static JSONObject joinNotes(Store s, Map<String, String> p, Map<String, byte[]> files) {
         seed(s);
-        Mine6Actions.notesList(s, new java.util.HashMap<>());
+        MyRecordActions.notesList(s, new java.util.HashMap<>());
         JSONObject a = s.find("readarticles", p.get("softid"));
         if (s.user(p.get("userid")) == null || a == null) {
             return Store.obj("code", "0", "msg", "提交失败");
@@ -138,8 +138,8 @@ final class Home5Actions {
         if (from.getIntValue("means") < n) {
             return Store.obj("code", "-100", "msg", "金币余额不足");
         }
-        Mine6Actions.gold(s, from, -n, "送花", to.getString("nickname"));
-        Mine6Actions.gold(s, to, n, "收到鲜花", from.getString("nickname"));
+        MyRecordActions.gold(s, from, -n, "送花", to.getString("nickname"));
+        MyRecordActions.gold(s, to, n, "收到鲜花", from.getString("nickname"));
         return Store.obj("code", "1", "msg", "送花成功");
     }
 
@@ -180,11 +180,11 @@ final class Home5Actions {
                 .map(o -> o.getString("isreaded")).findFirst().orElse("0");
     }
 
-    /** Adds the tables of stubs/apistub-home5.json (and the read tab's, through readIndex's seeding) to the store once. */
+    /** Adds the tables of stubs/apistub-reading.json (and the read tab's, through readIndex's seeding) to the store once. */
     private static void seed(Store s) {
         if (!s.data.containsKey("readbooks")) {
             ReadActions.readIndex(s, new java.util.HashMap<>());
         }
-        s.seed("apistub-home5.json", "readchapters");
+        s.seed("apistub-reading.json", "readchapters");
     }
 }

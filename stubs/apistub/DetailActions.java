@@ -1,5 +1,5 @@
 // Stand-in for the app's backend API: courses, textbook catalogues and chapters, columns, resource comments, uploader pages and
-// the mental-arithmetic levels (home part, J25/J27), over the store and stubs/apistub-home3.json (course details, comments).
+// the mental-arithmetic levels, over the store and stubs/apistub-details.json (course details, comments).
 package apistub;
 
 import com.alibaba.fastjson.JSONArray;
@@ -17,16 +17,16 @@ import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
 
-final class Home3Actions {
+final class DetailActions {
     private static final String FILES = "http://api.example/files/";
 
-    private Home3Actions() {
+    private DetailActions() {
     }
 
     /** getCourseDetails: a course with its chapters; items are open (state 1) when the user bought the course, 2 when free, else 0. */
     static JSONObject getCourseDetails(Store s, Map<String, String> p) {
-        s.seed("apistub-home3.json", "coursedetails");
-        s.seed("apistub-mine6.json", "vipprices");
+        s.seed("apistub-details.json", "coursedetails");
+        s.seed("apistub-myrecords.json", "vipprices");
         JSONObject c = s.find("coursedetails", p.get("courseid"));
         if (c == null) {
             return Store.obj("code", "0", "msg", "课程不存在");
@@ -52,17 +52,17 @@ final class Home3Actions {
                         .map(o -> Store.obj("id", o.getString("id"), "stage", o.getString("stage"), "title", o.getString("title"), "cover", o.getString("cover"),
                                 "bookcode", o.getString("bookcode"), "edition", o.getString("edition"))).collect(Collectors.toCollection(JSONArray::new)),
                 "moneypoint", c.getString("moneypoint"), "copyurl", "http://m.studyhub.example/course/" + cid + ".html", "moneyvalue", c.getString("moneyvalue"),
-                "chargetype", c.getString("chargetype"), "downtype", vip(u) ? "1" : "0", "downcount", vip(u) ? String.valueOf(Mine6Actions.vipDowns(s, u)) : "0");
+                "chargetype", c.getString("chargetype"), "downtype", vip(u) ? "1" : "0", "downcount", vip(u) ? String.valueOf(MyRecordActions.vipDowns(s, u)) : "0");
     }
 
     /**
      * getSoftInfo with type 2 (a textbook's catalogue: infoid = book; its prices sum its chapter resources', chargetype 3 when theirs differ) or
-     * type 3 (one chapter resource: infoid = book, softid); others go to Home2Actions.
+     * type 3 (one chapter resource: infoid = book, softid); others go to ResourceActions.
      */
     static JSONObject getSoftInfo(Store s, Map<String, String> p) {
         String type = p.getOrDefault("type", "");
         if (!"2".equals(type) && !"3".equals(type)) {
-            return Home2Actions.getSoftInfo(s, p);
+            return ResourceActions.getSoftInfo(s, p);
         }
         JSONObject b = s.find("books", p.get("infoid"));
         if (b == null) {
@@ -80,7 +80,7 @@ final class Home3Actions {
             Map<String, String> q = new HashMap<>(p);
             q.remove("infoid");
             q.put("id", r.getString("id"));
-            JSONObject d = Home2Actions.getSoftInfo(s, q);
+            JSONObject d = ResourceActions.getSoftInfo(s, q);
             JSONObject soft = Store.obj("title", d.get("title"), "hits", d.get("hits"), "time", d.get("time"), "previewurl", d.get("previewurl"), "cover", d.get("cover"),
                     "extension", d.get("extension"), "softsize", d.get("softsize"), "moneypoint", d.get("moneypoint"), "copyurl", d.get("copyurl"),
                     "moneyvalue", d.get("moneyvalue"), "chargetype", d.get("chargetype"), "issoftdowned", fed ? "1" : d.get("isdowned"),
@@ -108,7 +108,7 @@ final class Home3Actions {
                 "moneypoint", String.valueOf(res.stream().mapToInt(r -> r.getIntValue("moneypoint")).sum()), "copyurl", "http://m.studyhub.example/book/" + b.getString("id") + ".html",
                 "moneyvalue", res.stream().map(r -> r.getBigDecimal("moneyvalue")).reduce(java.math.BigDecimal.ZERO, java.math.BigDecimal::add).stripTrailingZeros().toPlainString(),
                 "chargetype", res.stream().map(r -> r.getString("chargetype")).distinct().count() > 1 ? "3" : res.stream().map(r -> r.getString("chargetype")).findFirst().orElse("1"),
-                "isfeed", fed ? "1" : "0", "downtype", vip(u) ? "1" : "0", "downcount", vip(u) ? String.valueOf(Mine6Actions.vipDowns(s, u)) : "0");
+                "isfeed", fed ? "1" : "0", "downtype", vip(u) ? "1" : "0", "downcount", vip(u) ? String.valueOf(MyRecordActions.vipDowns(s, u)) : "0");
     }
 
     /** getBookPoint: the gold price of the ticked resources (ids) the user has not bought this month; code 0 when none is known. */
@@ -121,12 +121,12 @@ final class Home3Actions {
         boolean all = rs.stream().allMatch(r -> bought(s, uid, r.getString("id")));
         JSONObject u = s.user(uid);
         return Store.obj("code", "1", "ZSoftPoint", String.valueOf(rs.stream().filter(r -> !bought(s, uid, r.getString("id"))).mapToInt(r -> r.getIntValue("moneypoint")).sum()),
-                "isFeed", all ? "1" : "0", "State", all ? "1" : "0", "downType", vip(u) ? "1" : "0", "downCount", vip(u) ? String.valueOf(Mine6Actions.vipDowns(s, u)) : "0");
+                "isFeed", all ? "1" : "0", "State", all ? "1" : "0", "downType", vip(u) ? "1" : "0", "downCount", vip(u) ? String.valueOf(MyRecordActions.vipDowns(s, u)) : "0");
     }
 
-    /** getColumnInfo: one column (columns of apistub-home4.json) with a catalogue of its stage and subject's resources and the stage's other columns. */
+    /** getColumnInfo: one column (columns of apistub-lists.json) with a catalogue of its stage and subject's resources and the stage's other columns. */
     static JSONObject getColumnInfo(Store s, Map<String, String> p) {
-        s.seed("apistub-home4.json", "poems");
+        s.seed("apistub-lists.json", "poems");
         JSONObject c = s.find("columns", p.get("id"));
         if (c == null) {
             return Store.obj("code", "0", "msg", "专栏不存在");
@@ -148,12 +148,12 @@ final class Home3Actions {
                                 "extension", "")).collect(Collectors.toCollection(JSONArray::new)),
                 "downloadurl", first == null ? "" : first.getString("url"), "copyurl", "http://m.studyhub.example/column/" + c.getString("id") + ".html",
                 "moneyvalue", String.valueOf(c.getIntValue("moneypoint") / 2), "chargetype", "1", "isfeed", fed ? "1" : "0", "isdowned", fed ? "1" : "0",
-                "state", fed ? "1" : "0", "downtype", vip(u) ? "1" : "0", "downcount", vip(u) ? String.valueOf(Mine6Actions.vipDowns(s, u)) : "0");
+                "state", fed ? "1" : "0", "downtype", vip(u) ? "1" : "0", "downcount", vip(u) ? String.valueOf(MyRecordActions.vipDowns(s, u)) : "0");
     }
 
     /** getSoftReply: comments on one resource, newest first, 10 below minid. */
     static JSONObject getSoftReply(Store s, Map<String, String> p) {
-        s.seed("apistub-home3.json", "coursedetails");
+        s.seed("apistub-details.json", "coursedetails");
         int minid = Store.num(p.get("minid"), 0);
         List<JSONObject> all = s.rows("softreplies").filter(o -> o.getString("softid").equals(p.get("id"))).collect(Collectors.toList());
         JSONArray data = all.stream().filter(o -> minid <= 0 || o.getIntValue("id") < minid).sorted(Comparator.comparingInt((JSONObject o) -> o.getIntValue("id")).reversed())
@@ -167,7 +167,7 @@ final class Home3Actions {
 
     /** addSoftReply: a logged-in user's comment (or answer to comment rid) on a resource; code 1, or 0 without a user, resource or text. */
     static JSONObject addSoftReply(Store s, Map<String, String> p) {
-        s.seed("apistub-home3.json", "coursedetails");
+        s.seed("apistub-details.json", "coursedetails");
         String content = p.getOrDefault("content", "").trim();
         if (s.user(p.get("userid")) == null || s.find("resources", p.get("id")) == null || content.isEmpty()) {
             return Store.obj("code", "0", "msg", "发表失败");
@@ -193,12 +193,12 @@ final class Home3Actions {
 
     /** getUserSoftUP: the uploader's resources in the stage and subject, newest first, 10 below minid, with the viewer's vote and collection. */
     static JSONObject getUserSoftUP(Store s, Map<String, String> p) {
-        s.seed("apistub-home3.json", "coursedetails");
+        s.seed("apistub-details.json", "coursedetails");
         String uid = p.getOrDefault("userid", "0");
         int minid = Store.num(p.get("minid"), 0);
         JSONObject u = s.user(p.get("editor"));
         if (!s.data.containsKey("collections")) {
-            Mine4Actions.getCollectionList(s, new HashMap<>());
+            MyContentActions.getCollectionList(s, new HashMap<>());
         }
         JSONArray data = uploads(s, p).filter(r -> minid <= 0 || r.getIntValue("id") < minid).sorted(Comparator.comparingInt((JSONObject r) -> r.getIntValue("id")).reversed())
                 .limit(10).map(r -> {
@@ -239,7 +239,7 @@ final class Home3Actions {
      * experience (intege) and gold (point) to the user; answers what was added.
      */
     static JSONObject logResult(Store s, Map<String, String> p) {
-        s.seed("apistub-home6.json", "qqlist");
+        s.seed("apistub-forumtools.json", "qqlist");
         JSONObject u = s.user(p.get("userid"));
         String[] t = p.getOrDefault("testid", "").split("-");
         if (u == null || t.length != 3) {
@@ -253,7 +253,7 @@ final class Home3Actions {
             s.data.getJSONArray("oralresults").add(Store.obj("userid", u.getString("id"), "grade", grade, "diff", diff, "gk", gk));
         }
         u.put("experience", String.valueOf(u.getIntValue("experience") + exp));
-        Mine6Actions.gold(s, u, gold, "口算闯关", p.get("testid"));
+        MyRecordActions.gold(s, u, gold, "口算闯关", p.get("testid"));
         return Store.obj("code", "1", "intege", String.valueOf(exp), "point", String.valueOf(gold));
     }
 
@@ -269,7 +269,7 @@ final class Home3Actions {
 
     private static boolean bought(Store s, String uid, String itemId) {
         if (!s.data.containsKey("collections")) {
-            Mine4Actions.getCollectionList(s, new HashMap<>());
+            MyContentActions.getCollectionList(s, new HashMap<>());
         }
         String month = LocalDate.now().toString().substring(0, 7);
         return s.rows("purchases").anyMatch(o -> o.getString("userid").equals(uid) && o.getString("infoid").equals(itemId) && o.getString("time").startsWith(month));

@@ -1,5 +1,5 @@
 // Stand-in for the app's backend API: the forum board, rating form, QQ groups, new-book street and the
-// primary-school tools (characters, words, poems, arithmetic levels), over the store plus stubs/apistub-home6.json (poems: apistub-home4.json).
+// primary-school tools (characters, words, poems, arithmetic levels), over the store plus stubs/apistub-forumtools.json (poems: apistub-lists.json).
 package apistub;
 
 import com.alibaba.fastjson.JSONArray;
@@ -17,10 +17,10 @@ import java.util.Map;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
-final class Home6Actions {
+final class ForumToolActions {
     private static final int PAGE = 10;
 
-    private Home6Actions() {
+    private ForumToolActions() {
     }
 
     // ---- forum ----
@@ -143,7 +143,7 @@ final class Home6Actions {
 
     /** Primary sgs {id}: one poem with every text URL-encoded. */
     static JSONObject poem(Store s, Map<String, String> p) {
-        Home4Actions.seed(s);
+        ListActions.seed(s);
         JSONObject o = s.find("poems", p.get("id"));
         JSONObject r = new JSONObject(true);
         if (o != null) {
@@ -203,7 +203,7 @@ final class Home6Actions {
 
     private static JSONObject reward(Store s, JSONObject u, int exp, int gold) {
         u.put("experience", String.valueOf(u.getIntValue("experience") + exp));
-        Mine6Actions.gold(s, u, gold, "发帖奖励", "论坛发帖");
+        MyRecordActions.gold(s, u, gold, "发帖奖励", "论坛发帖");
         return Store.obj("code", "1", "msg", "发布成功", "integral", String.valueOf(exp), "userpoint", String.valueOf(gold));
     }
 
@@ -247,6 +247,6 @@ final class Home6Actions {
     }
 
     private static void seed(Store s) {
-        s.seed("apistub-home6.json", "qqlist");
+        s.seed("apistub-forumtools.json", "qqlist");
     }
 }

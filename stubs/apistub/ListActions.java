@@ -1,5 +1,5 @@
 // Stand-in for the app's backend API: the home lists' actions (getSoftList, getFromSoftList, getBookList, getSearchBooksList,
-// getVersionList on the Sjjb path, getColumnList, getTeachNewsList, sgslist), over the store and stubs/apistub-home4.json (columns, poems).
+// getVersionList on the Sjjb path, getColumnList, getTeachNewsList, sgslist), over the store and stubs/apistub-lists.json (columns, poems).
 package apistub;
 
 import com.alibaba.fastjson.JSONArray;
@@ -11,10 +11,10 @@ import java.util.function.Predicate;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
-final class Home4Actions {
+final class ListActions {
     private static final int PAGE = 10;
 
-    private Home4Actions() {
+    private ListActions() {
     }
 
     /** Soft/Handler1_1_11 getSoftList: resources of a stage, each other filter 0 = any; province matches by name or 全国; paged by minid (ids below it). */
@@ -42,7 +42,7 @@ final class Home4Actions {
         int st = Store.num(p.get("stage"), 1);
         Predicate<JSONObject> f = o -> n(o, "stage") == st && eq(o, p, "subject") && eq(o, p, "series") && eq(o, p, "year")
                 && eq(o, p, "category") && eq(o, p, "grade") && is(o, "edition", p.get("editionid")) && is(o, "module", p.get("moduleid"));
-        return Store.obj("code", "1", "data", page(s.rows("books").filter(f), p).map(Home4Actions::book).collect(arr()));
+        return Store.obj("code", "1", "data", page(s.rows("books").filter(f), p).map(ListActions::book).collect(arr()));
     }
 
     /** getSearchBooksList: books of stageid whose book code contains the given code (case-insensitive). */
@@ -50,7 +50,7 @@ final class Home4Actions {
         int st = Store.num(p.get("stageid"), 1);
         String code = p.get("bookcode") == null ? "" : p.get("bookcode").trim().toLowerCase();
         return Store.obj("code", "1", "data", page(s.rows("books").filter(o -> n(o, "stage") == st
-                && o.getString("bookcode").toLowerCase().contains(code)), p).map(Home4Actions::book).collect(arr()));
+                && o.getString("bookcode").toLowerCase().contains(code)), p).map(ListActions::book).collect(arr()));
     }
 
     /** Sjjb getVersionList: the editions offered for subjectid, each with the stage's books as children (childid = edition * 10 + n). */
@@ -143,8 +143,8 @@ final class Home4Actions {
         return Collectors.toCollection(JSONArray::new);
     }
 
-    /** Adds the columns and poems of stubs/apistub-home4.json to the store once (the poems serve sgslist and sgs). */
+    /** Adds the columns and poems of stubs/apistub-lists.json to the store once (the poems serve sgslist and sgs). */
     static void seed(Store s) {
-        s.seed("apistub-home4.json", "poems");
+        s.seed("apistub-lists.json", "poems");
     }
 }

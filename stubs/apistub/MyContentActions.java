@@ -1,5 +1,5 @@
 // Stand-in for the app's backend API: the "my collections / downloads / uploads" actions, over the store and the rows that
-// stubs/apistub-mine4.json adds to it (collections, purchases, uploads).
+// stubs/apistub-mycontent.json adds to it (collections, purchases, uploads).
 package apistub;
 
 import com.alibaba.fastjson.JSONArray;
@@ -9,10 +9,10 @@ import java.util.Comparator;
 import java.util.Map;
 import java.util.stream.Collectors;
 
-final class Mine4Actions {
+final class MyContentActions {
     private static final int PAGE = 10;
 
-    private Mine4Actions() {
+    private MyContentActions() {
     }
 
     /** getCollectionList: the user's collections of one resource type (1 courseware, 2 article, 3 book) in a stage, newest first, by page from 1. */
@@ -146,8 +146,8 @@ final class Mine4Actions {
                 .filter(c -> c.getIntValue("id") == id).map(c -> c.getString("name")).findFirst().orElse("");
     }
 
-    /** Adds the tables from stubs/apistub-mine4.json to the store once (its writes then stay in the store). */
+    /** Adds the tables from stubs/apistub-mycontent.json to the store once (its writes then stay in the store). */
     private static void seed(Store s) {
-        s.seed("apistub-mine4.json", "collections");
+        s.seed("apistub-mycontent.json", "collections");
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the app's backend API: the mine part's posts, notes, courses, ledgers, messages, orders, VIP/package
-// and payment-order actions, over the store and the rows that stubs/apistub-mine6.json adds to it
+// and payment-order actions, over the store and the rows that stubs/apistub-myrecords.json adds to it
 // (ledger, messages, notes, courses, orders, vips, vipprices). Payments are never completed: orders stay unpaid.
 package apistub;
 
@@ -20,10 +20,10 @@ import java.util.function.Predicate;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
-final class Mine6Actions {
+final class MyRecordActions {
     private static final int PAGE = 10;
 
-    private Mine6Actions() {
+    private MyRecordActions() {
     }
 
     /** User/Handler1_2_5.ashx?actype=getforumTopic: the user's own posts, newest first, paged below minid. */
@@ -216,8 +216,8 @@ final class Mine6Actions {
         return Collectors.toCollection(JSONArray::new);
     }
 
-    /** Adds the tables from stubs/apistub-mine6.json to the store once (its writes then stay in the store). */
+    /** Adds the tables from stubs/apistub-myrecords.json to the store once (its writes then stay in the store). */
     static void seed(Store s) {
-        s.seed("apistub-mine6.json", "vipprices");
+        s.seed("apistub-myrecords.json", "vipprices");
     }
 }

@@ -6,7 +6,7 @@ import com.alibaba.fastjson.JSONObject;
 
 import java.util.Map;
 
-class Mine2Actions {
+class OpenUserActions {
     /** Users bound to an open id keep it under openqq (opentype 1) or openwx (2). */
     private static String key(String opentype) {
         return "1".equals(opentype) ? "openqq" : "openwx";

@@ -1,5 +1,5 @@
-// Stand-in for the app's backend API: the profile, address, teacher certification, exchange and feedback actions
-// (mine part M3), over the store and the rows that stubs/apistub-mine3.json adds to it (addresses, authentications,
+// Stand-in for the app's backend API: the profile, address, teacher certification, exchange and feedback actions,
+// over the store and the rows that stubs/apistub-profile.json adds to it (addresses, authentications,
 // securitycodes, exchanges, faq, feedbacks).
 package apistub;
 
@@ -13,10 +13,10 @@ import java.util.Comparator;
 import java.util.Map;
 import java.util.stream.Collectors;
 
-final class Mine3Actions {
+final class ProfileActions {
     private static final String[] FIELDS = {"", "", "nickname", "username", "realname", "email", "city", "userpart", "remark", "phone"};
 
-    private Mine3Actions() {
+    private ProfileActions() {
     }
 
     /** User/Handler.ashx?actype=modifyUserInfo: paramstr into the field that doid names; the account changes once. */
@@ -168,7 +168,7 @@ final class Mine3Actions {
                 return Store.obj("code", "-100", "msg", "防伪码已使用");
             }
             c.put("userid", u.getString("id"));
-            Mine6Actions.gold(s, u, c.getIntValue("gold"), "防伪码兑换", "防伪码兑换金币");
+            MyRecordActions.gold(s, u, c.getIntValue("gold"), "防伪码兑换", "防伪码兑换金币");
             record(s, u, "防伪码兑换", "防伪码" + c.getString("code") + "兑换" + c.getIntValue("gold") + "金币", 1);
             return Store.obj("code", "1", "msg", "兑换成功");
         }
@@ -180,8 +180,8 @@ final class Mine3Actions {
             return Store.obj("code", "-110", "msg", "贡献点不足");
         }
         if (type == 2) {
-            Mine6Actions.ledgerRow(s, u, "3", -n, "兑换金币", "贡献点兑换金币");
-            Mine6Actions.gold(s, u, n / 10, "贡献点兑换", "贡献点兑换金币");
+            MyRecordActions.ledgerRow(s, u, "3", -n, "兑换金币", "贡献点兑换金币");
+            MyRecordActions.gold(s, u, n / 10, "贡献点兑换", "贡献点兑换金币");
             u.put("exppoint", String.valueOf(points - n));
             record(s, u, "贡献点兑换金币", n + "贡献点兑换" + n / 10 + "金币", 1);
             return Store.obj("code", "1", "msg", "兑换成功");
@@ -192,7 +192,7 @@ final class Mine3Actions {
         if (n < 500) {
             return Store.obj("code", "0", "msg", "最低兑换额为500");
         }
-        Mine6Actions.ledgerRow(s, u, "3", -n, "兑换现金", "贡献点兑换现金");
+        MyRecordActions.ledgerRow(s, u, "3", -n, "兑换现金", "贡献点兑换现金");
         u.put("exppoint", String.valueOf(points - n));
         record(s, u, "贡献点兑换现金", n + "贡献点兑换" + n / 100.0 + "元", 0);
         s.outOfBand("cashout", u.getString("id"), n + " " + p.get("exintro"));
@@ -242,8 +242,8 @@ final class Mine3Actions {
         return v == null || v.trim().isEmpty();
     }
 
-    /** Adds the tables from stubs/apistub-mine3.json to the store once (its writes then stay in the store). */
+    /** Adds the tables from stubs/apistub-profile.json to the store once (its writes then stay in the store). */
     private static void seed(Store s) {
-        s.seed("apistub-mine3.json", "securitycodes");
+        s.seed("apistub-profile.json", "securitycodes");
     }
 }

@@ -22,7 +22,7 @@ final class PurchaseActions {
     /** purchaseBook: a paid column (id) bought with gold at its moneypoint; code 1 (also when owned or free), -100 when the gold falls short. */
     static JSONObject purchaseBook(Store s, Map<String, String> p) {
         JSONObject u = s.user(p.get("userid"));
-        JSONObject c = Home3Actions.getColumnInfo(s, Map.of("id", p.getOrDefault("id", ""), "userid", p.getOrDefault("userid", "0")));
+        JSONObject c = DetailActions.getColumnInfo(s, Map.of("id", p.getOrDefault("id", ""), "userid", p.getOrDefault("userid", "0")));
         if (u == null || !"1".equals(c.getString("code"))) {
             return Store.obj("code", "0", "msg", u == null ? "请先登录" : c.getString("msg"));
         }
@@ -31,8 +31,8 @@ final class PurchaseActions {
             if (u.getIntValue("means") < price) {
                 return Store.obj("code", "-100", "msg", "金币不足");
             }
-            Mine6Actions.gold(s, u, -price, "购买专栏", c.getString("title"));
-            s.data.getJSONArray("purchases").add(Store.obj("id", Mine6Actions.nextId(s, "purchases"), "userid", u.getIntValue("id"), "purchasetype", 3, "downtype", 3,
+            MyRecordActions.gold(s, u, -price, "购买专栏", c.getString("title"));
+            s.data.getJSONArray("purchases").add(Store.obj("id", MyRecordActions.nextId(s, "purchases"), "userid", u.getIntValue("id"), "purchasetype", 3, "downtype", 3,
                     "infoid", Store.num(p.get("id"), 0), "stage", Store.num(p.get("stage"), 1), "time", now("yyyy-MM-dd HH:mm"), "chargetype", 1, "consumepoint", price));
         }
         return Store.obj("code", "1", "msg", "购买成功");
@@ -41,20 +41,20 @@ final class PurchaseActions {
     /** downCourse: a course bought with gold at its moneypoint, or with one VIP download (downtype 4), into the user's courses; code 0 when that falls short. */
     static JSONObject downCourse(Store s, Map<String, String> p) {
         JSONObject u = s.user(p.get("userid"));
-        JSONObject c = Home3Actions.getCourseDetails(s, Map.of("courseid", p.getOrDefault("id", ""), "userid", p.getOrDefault("userid", "0")));
+        JSONObject c = DetailActions.getCourseDetails(s, Map.of("courseid", p.getOrDefault("id", ""), "userid", p.getOrDefault("userid", "0")));
         if (u == null || !"1".equals(c.getString("code"))) {
             return Store.obj("code", "-1", "msg", u == null ? "请先登录" : c.getString("msg"));
         }
         if (!"1".equals(c.getString("isfeed"))) {
             boolean viaVip = "4".equals(p.get("downtype"));
             int price = c.getIntValue("moneypoint");
-            if (viaVip ? !Mine6Actions.takeVipDowns(s, u, 1) : u.getIntValue("means") < price) {
+            if (viaVip ? !MyRecordActions.takeVipDowns(s, u, 1) : u.getIntValue("means") < price) {
                 return Store.obj("code", "0", "msg", viaVip ? "VIP不可用" : "金币不足");
             }
             if (!viaVip) {
-                Mine6Actions.gold(s, u, -price, "购买课程", c.getString("title"));
+                MyRecordActions.gold(s, u, -price, "购买课程", c.getString("title"));
             }
-            s.data.getJSONArray("courses").add(Store.obj("id", Mine6Actions.nextId(s, "courses"), "userid", u.getString("id"), "infoid", p.get("id"), "stage", p.get("stage"),
+            s.data.getJSONArray("courses").add(Store.obj("id", MyRecordActions.nextId(s, "courses"), "userid", u.getString("id"), "infoid", p.get("id"), "stage", p.get("stage"),
                     "title", c.getString("title"), "cover", c.getString("cover"), "DownTime", now("yyyy-MM-dd HH:mm")));
         }
         return Store.obj("code", "1", "msg", "购买成功");
@@ -63,7 +63,7 @@ final class PurchaseActions {
     /** JumpPay_AppCourse (cash): a course the user owns answers isbuyed 1; otherwise isbuyed 0 and an unpaid order at its moneyvalue. */
     static JSONObject courseCash(Store s, Map<String, String> p) {
         String uid = p.getOrDefault("userid", "0");
-        JSONObject c = Home3Actions.getCourseDetails(s, Map.of("courseid", p.getOrDefault("columnID", ""), "userid", uid));
+        JSONObject c = DetailActions.getCourseDetails(s, Map.of("courseid", p.getOrDefault("columnID", ""), "userid", uid));
         if (!"1".equals(c.getString("code"))) {
             return c;
         }
@@ -78,7 +78,7 @@ final class PurchaseActions {
         q.put("infoid", p.get("softid"));
         q.put("type", "1");
         q.put("downtype", p.get("dotype"));
-        return Home2Actions.downSoft(s, q);
+        return ResourceActions.downSoft(s, q);
     }
 
     /**
@@ -93,13 +93,13 @@ final class PurchaseActions {
             return Store.obj("code", "-1", "msg", u == null ? "请先登录" : "资源不存在");
         }
         List<JSONObject> due = rs.stream().filter(r -> r.getIntValue("moneypoint") > 0
-                && "0".equals(Home3Actions.getBookPoint(s, Map.of("ids", r.getString("id"), "userid", uid)).getString("isFeed"))).collect(Collectors.toList());
+                && "0".equals(DetailActions.getBookPoint(s, Map.of("ids", r.getString("id"), "userid", uid)).getString("isFeed"))).collect(Collectors.toList());
         boolean viaVip = "4".equals(p.get("dotype"));
-        if (viaVip ? Mine6Actions.vipDowns(s, u) < due.size() : u.getIntValue("means") < due.stream().mapToInt(r -> r.getIntValue("moneypoint")).sum()) {
+        if (viaVip ? MyRecordActions.vipDowns(s, u) < due.size() : u.getIntValue("means") < due.stream().mapToInt(r -> r.getIntValue("moneypoint")).sum()) {
             return Store.obj("code", "0", "msg", viaVip ? "VIP次数不足" : "金币不足");
         }
         for (JSONObject r : due) {
-            JSONObject d = Home2Actions.downSoft(s, Map.of("infoid", r.getString("id"), "userid", uid, "type", "1", "downtype", viaVip ? "4" : "1"));
+            JSONObject d = ResourceActions.downSoft(s, Map.of("infoid", r.getString("id"), "userid", uid, "type", "1", "downtype", viaVip ? "4" : "1"));
             if (!"1".equals(d.getString("code"))) {
                 return d;
             }
@@ -118,23 +118,23 @@ final class PurchaseActions {
         if (u == null) {
             return Store.obj("code", "0", "msg", "请先登录");
         }
-        JSONObject card = Mine6Actions.myVip(s, p).getJSONArray("data").stream().map(o -> (JSONObject) o).filter(o -> "月卡VIP".equals(o.getString("type"))).findFirst().get();
+        JSONObject card = MyRecordActions.myVip(s, p).getJSONArray("data").stream().map(o -> (JSONObject) o).filter(o -> "月卡VIP".equals(o.getString("type"))).findFirst().get();
         int cost = (int) Math.ceil(card.getDoubleValue("price")), points = Store.num(u.getString("exppoint"), 0);
         if (points < cost) {
             return Store.obj("code", "-110", "msg", "贡献点不够");
         }
         u.put("exppoint", String.valueOf(points - cost));
-        Mine6Actions.ledgerRow(s, u, "3", -cost, "兑换特权", "月卡VIP");
-        s.data.getJSONArray("vips").add(Store.obj("id", Mine6Actions.nextId(s, "vips"), "userid", u.getString("id"), "stage", p.getOrDefault("stageid", "0"),
+        MyRecordActions.ledgerRow(s, u, "3", -cost, "兑换特权", "月卡VIP");
+        s.data.getJSONArray("vips").add(Store.obj("id", MyRecordActions.nextId(s, "vips"), "userid", u.getString("id"), "stage", p.getOrDefault("stageid", "0"),
                 "subject", Store.num(p.get("subjectid"), 0), "downtimes", card.getString("maxdowntimes"), "begindate", LocalDate.now().toString(),
                 "enddate", LocalDate.now().plusMonths(1).minusDays(1).toString()));
         u.put("privilege", "VIP");
         return Store.obj("code", "1", "msg", "兑换成功");
     }
 
-    /** An unpaid order (Mine6Actions.order) as the purchase dialogs read it: the Alipay string, or WeChat's prepay fields in an array. */
+    /** An unpaid order (MyRecordActions.order) as the purchase dialogs read it: the Alipay string, or WeChat's prepay fields in an array. */
     static String order(Store s, String uid, String title, String money, boolean wx) {
-        Object o = Mine6Actions.order(s, uid, title, money, wx);
+        Object o = MyRecordActions.order(s, uid, title, money, wx);
         return wx ? new JSONArray().fluentAdd(o).toJSONString() : (String) o;
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for the app's backend API: search, resource and book details, collections and downloads (home part, J23/J24).
+// Stand-in for the app's backend API: search, resource and book details, collections and downloads.
 package apistub;
 
 import com.alibaba.fastjson.JSONArray;
@@ -16,13 +16,13 @@ import java.util.Objects;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
-final class Home2Actions {
+final class ResourceActions {
     private static final int PAGE = 10;
     private static final String FILES = "http://api.example/files/";
     private static final int BOOK_PRICE = 10;
     private static final String BOOK_VALUE = "5";
 
-    private Home2Actions() {
+    private ResourceActions() {
     }
 
     /** getHotWords: per stage, the subject names of its most downloaded resources, most downloaded first. */
@@ -62,7 +62,7 @@ final class Home2Actions {
                 .fluentPut("intro", enc("<p>" + r.getString("intro") + "</p>")).fluentPut("iscollected", collected(s, uid, 1, r.getString("id")) ? 1 : 0)
                 .fluentPut("copyurl", "http://m.studyhub.example/soft/" + r.getString("id") + ".html").fluentPut("moneyvalue", r.getString("moneyvalue"))
                 .fluentPut("chargetype", r.getString("chargetype")).fluentPut("isdowned", bought(s, uid, 1, r.getString("id")) ? "1" : "0")
-                .fluentPut("downtype", vip(u) ? "1" : "0").fluentPut("downcount", vip(u) ? String.valueOf(Mine6Actions.vipDowns(s, u)) : "0");
+                .fluentPut("downtype", vip(u) ? "1" : "0").fluentPut("downcount", vip(u) ? String.valueOf(MyRecordActions.vipDowns(s, u)) : "0");
         o.put("moresoftlist", s.rows("resources").filter(x -> x.getIntValue("stage") == r.getIntValue("stage") && x.getIntValue("subject") == r.getIntValue("subject")
                 && x.getIntValue("id") != r.getIntValue("id")).limit(5).map(x -> resRow(s, x)).collect(Collectors.toCollection(JSONArray::new)));
         o.put("softinfo", new JSONArray().fluentAdd(Store.obj("title", o.getString("title"), "copyurl", o.getString("copyurl"))));
@@ -88,7 +88,7 @@ final class Home2Actions {
                         && x.getIntValue("id") != b.getIntValue("id")).map(x -> bookRow(s, x)).collect(Collectors.toCollection(JSONArray::new)))
                 .fluentPut("isfeed", fed ? 1 : 0).fluentPut("copyurl", "http://m.studyhub.example/book/" + b.getString("id") + ".html")
                 .fluentPut("moneypoint", String.valueOf(BOOK_PRICE)).fluentPut("moneyvalue", BOOK_VALUE).fluentPut("chargetype", "1").fluentPut("state", fed ? "2" : "0")
-                .fluentPut("downtype", vip(u) ? "1" : "0").fluentPut("downcount", vip(u) ? String.valueOf(Mine6Actions.vipDowns(s, u)) : "0");
+                .fluentPut("downtype", vip(u) ? "1" : "0").fluentPut("downcount", vip(u) ? String.valueOf(MyRecordActions.vipDowns(s, u)) : "0");
     }
 
     /** addCollection: the user collects a resource (resourcetype 1) or book (3); code 1, or -1 when it was already collected. */
@@ -132,11 +132,11 @@ final class Home2Actions {
             return Store.obj("code", "-100", "msg", "请先登录");
         }
         boolean viaVip = "4".equals(p.get("downtype"));
-        if (viaVip ? !vip(u) || !Mine6Actions.takeVipDowns(s, u, 1) : Store.num(u.getString("means"), 0) < price) {
+        if (viaVip ? !vip(u) || !MyRecordActions.takeVipDowns(s, u, 1) : Store.num(u.getString("means"), 0) < price) {
             return Store.obj("code", "0", "msg", viaVip ? "VIP不可用" : "金币不足");
         }
         if (!viaVip) {
-            Mine6Actions.gold(s, u, -price, "下载资源", r.getString("title"));
+            MyRecordActions.gold(s, u, -price, "下载资源", r.getString("title"));
         }
         JSONArray pur = s.data.getJSONArray("purchases");
         int id = s.rows("purchases").mapToInt(o -> o.getIntValue("id")).max().orElse(0) + 1;
@@ -175,11 +175,11 @@ final class Home2Actions {
     // ---- helpers ----
 
     /**
-     * What a download of kind 1 (resource), 2 (book: the first resource of its shelf is its file) or a reading kind (Home5Actions.readItem)
+     * What a download of kind 1 (resource), 2 (book: the first resource of its shelf is its file) or a reading kind (BookReadingActions.readItem)
      * sells: id, title, stage, moneypoint, moneyvalue, the purchase row's types and the file's URL; null for an unknown id.
      */
     private static JSONObject item(Store s, String kind, String id) {
-        JSONObject read = Home5Actions.readItem(s, kind, id);
+        JSONObject read = BookReadingActions.readItem(s, kind, id);
         if (read != null) {
             return read.fluentPut("url", FILES + "read" + kind + "_" + id + ".txt");
         }
@@ -252,10 +252,10 @@ final class Home2Actions {
         return o.getString("userid").equals(uid) && o.getIntValue("resourcetype") == type && o.getString("itemid").equals(itemId);
     }
 
-    /** The collections and purchases tables come from the mine seed; asking Mine4Actions for a list loads it once. */
+    /** The collections and purchases tables come from the mine seed; asking MyContentActions for a list loads it once. */
     private static void collections(Store s) {
         if (!s.data.containsKey("collections")) {
-            Mine4Actions.getCollectionList(s, new HashMap<>());
+            MyContentActions.getCollectionList(s, new HashMap<>());
         }
     }
 

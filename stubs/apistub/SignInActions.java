@@ -7,8 +7,8 @@ import com.alibaba.fastjson.JSONObject;
 import java.time.LocalDate;
 import java.util.Map;
 
-final class Mine5Actions {
-    private Mine5Actions() {
+final class SignInActions {
+    private SignInActions() {
     }
 
     /**
@@ -33,8 +33,8 @@ final class Mine5Actions {
         int d = (streak - 1) % 7 + 1, exp = first ? 5 * d : 0, gold = first ? d : 0;
         u.put("experience", String.valueOf(u.getIntValue("experience") + exp));
         if (first) {
-            Mine6Actions.ledgerRow(s, u, "1", exp, "每日签到", "连续签到第" + d + "天");
-            Mine6Actions.gold(s, u, gold, "每日签到", "连续签到第" + d + "天");
+            MyRecordActions.ledgerRow(s, u, "1", exp, "每日签到", "连续签到第" + d + "天");
+            MyRecordActions.gold(s, u, gold, "每日签到", "连续签到第" + d + "天");
         }
         return Store.obj("code", first ? "1" : "-1", "msg", first ? "签到成功" : "今日已签到", "integral", String.valueOf(exp),
                 "userpoint", String.valueOf(gold), "continuedays", String.valueOf(streak), "signdays", String.valueOf(days.size()),
