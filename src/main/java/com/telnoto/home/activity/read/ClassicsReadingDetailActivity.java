@@ -163,7 +163,7 @@ public class ClassicsReadingDetailActivity extends AppCompatActivity implements 
         if (ReadUtils.getInstance().isLogined()) {
             // 获取userid
             String userId = "javascript:getUserId('" + ((PreferencesUtil.getString("userId") == null || "".equals(PreferencesUtil.getString("userId")))?"0":PreferencesUtil.getString("userId")) + "')";
-            if (Build.VERSION.SDK_INT >= 19) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                 binding.educationWeb.evaluateJavascript(userId, new ValueCallback<String>() {
                     @Override
                     public void onReceiveValue(String value) {}
@@ -226,7 +226,7 @@ public class ClassicsReadingDetailActivity extends AppCompatActivity implements 
                     break;
             }
             String value = "javascript:setBackgroundColor('" + dataTo + "')";
-            if (Build.VERSION.SDK_INT >= 19) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                 binding.educationWeb.evaluateJavascript(value, new ValueCallback<String>() {
                     @Override
                     public void onReceiveValue(String value) {}
@@ -235,7 +235,7 @@ public class ClassicsReadingDetailActivity extends AppCompatActivity implements 
 
             // 第一次加载字体
             String fontSize = "javascript:setFont('" + size + "')";
-            if (Build.VERSION.SDK_INT >= 19) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                 binding.educationWeb.evaluateJavascript(fontSize, new ValueCallback<String>() {
                     @Override
                     public void onReceiveValue(String value) {}
@@ -378,7 +378,7 @@ public class ClassicsReadingDetailActivity extends AppCompatActivity implements 
                     if (keyCode == KeyEvent.KEYCODE_BACK) {
                         if (binding.educationWeb.canGoBack()) {
                             ReadUtils.getInstance().setChapterid(chapterid);
-                            setResult(-1);
+                            setResult(RESULT_OK);
                             finish();
                             return true;    //已处理
                         }
@@ -391,7 +391,7 @@ public class ClassicsReadingDetailActivity extends AppCompatActivity implements 
 
     private void initToolbar() {
         // 设置状态栏
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Window window = getWindow();
             //取消状态栏透明
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
@@ -400,7 +400,7 @@ public class ClassicsReadingDetailActivity extends AppCompatActivity implements 
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             //设置状态栏颜色
             window.setStatusBarColor(Color.TRANSPARENT);
-        } else if (Build.VERSION.SDK_INT >= 19) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         }
     }
@@ -419,7 +419,7 @@ public class ClassicsReadingDetailActivity extends AppCompatActivity implements 
     public void onClick(View v) {
         if (v.getId() == R.id.back) {
             ReadUtils.getInstance().setChapterid(chapterid);
-            setResult(-1);
+            setResult(RESULT_OK);
             finish();
         } else if (v.getId() == R.id.directory_lay) {
             ClassicsReadingDirectoryDialog dialog = new ClassicsReadingDirectoryDialog(this, bookname, chapterid, new ClassicsReadingDirectoryDialog.TakingNotesListener() {
@@ -429,7 +429,7 @@ public class ClassicsReadingDetailActivity extends AppCompatActivity implements 
                     ClassicsReadingDetailActivity.this.url = url;
                     ClassicsReadingDetailActivity.this.chapterid = chapterid;
                     binding.educationWeb.loadUrl(ClassicsReadingDetailActivity.this.url);
-                    if (Build.VERSION.SDK_INT >= 19) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                         binding.educationWeb.evaluateJavascript("javascript:doReload('6')", new ValueCallback<String>() {
                             @Override
                             public void onReceiveValue(String value) {}
@@ -446,7 +446,7 @@ public class ClassicsReadingDetailActivity extends AppCompatActivity implements 
                 public void ChangeTextSize(String size) {
                     ClassicsReadingDetailActivity.this.size = size;
                     String value = "javascript:setFont('" + size + "')";
-                    if (Build.VERSION.SDK_INT >= 19) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                         binding.educationWeb.evaluateJavascript(value, new ValueCallback<String>() {
                             @Override
                             public void onReceiveValue(String value) {}
@@ -482,7 +482,7 @@ public class ClassicsReadingDetailActivity extends AppCompatActivity implements 
                             break;
                     }
                     String value = "javascript:setBackgroundColor('" + dataTo + "')";
-                    if (Build.VERSION.SDK_INT >= 19) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                         binding.educationWeb.evaluateJavascript(value, new ValueCallback<String>() {
                             @Override
                             public void onReceiveValue(String value) {}
@@ -495,7 +495,7 @@ public class ClassicsReadingDetailActivity extends AppCompatActivity implements 
             dialog.show();
         } else if (v.getId() == R.id.brightness_lay) { // 亮度调节
             // 6.0以上系统需要请求写入系统的权限
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 if (!Settings.System.canWrite(this)) {
                     // 没有修改系统设置的权限，需要手动去开启
                     // 创建一个Dialog对话框来提示用户手动开启
@@ -536,7 +536,7 @@ public class ClassicsReadingDetailActivity extends AppCompatActivity implements 
                             isBookDowned = "1";
                             bookDownType = "0";
                             // 点击整书下载按钮
-                            if (Build.VERSION.SDK_INT >= 19) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                                 binding.educationWeb.evaluateJavascript("javascript:doReload('5')", new ValueCallback<String>() {
                                     @Override
                                     public void onReceiveValue(String value) {}
@@ -546,7 +546,7 @@ public class ClassicsReadingDetailActivity extends AppCompatActivity implements 
                             isfeed = "1";
                             resourcesDownType = "0";
                             // 点击资源下载按钮
-                            if (Build.VERSION.SDK_INT >= 19) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                                 binding.educationWeb.evaluateJavascript("javascript:doReload('4')", new ValueCallback<String>() {
                                     @Override
                                     public void onReceiveValue(String value) {}
@@ -823,7 +823,7 @@ public class ClassicsReadingDetailActivity extends AppCompatActivity implements 
             if (1 == goHome) {
                 PreferencesUtil.put("ishome", true);
                 ReadUtils.getInstance().setChapterid(chapterid);
-                setResult(-1);
+                setResult(RESULT_OK);
                 finish();
                 return;
             }
@@ -1098,7 +1098,7 @@ public class ClassicsReadingDetailActivity extends AppCompatActivity implements 
                 if (PreferencesUtil.getBoolean("LogState")) {
                     // 获取userid
                     String userId = "javascript:getUserId('" + ((PreferencesUtil.getString("userId") == null || "".equals(PreferencesUtil.getString("userId"))) ? "0" : PreferencesUtil.getString("userId")) + "')";
-                    if (Build.VERSION.SDK_INT >= 19) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                         binding.educationWeb.evaluateJavascript(userId, new ValueCallback<String>() {
                             @Override
                             public void onReceiveValue(String value) {}
@@ -1111,7 +1111,7 @@ public class ClassicsReadingDetailActivity extends AppCompatActivity implements 
             }
             if (msg.what == 4) {
                 // 刷新
-                if (Build.VERSION.SDK_INT >= 19) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                     binding.educationWeb.evaluateJavascript("javascript:doReload('3')", new ValueCallback<String>() {
                         @Override
                         public void onReceiveValue(String value) {}
