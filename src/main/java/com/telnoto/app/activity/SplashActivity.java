@@ -428,7 +428,7 @@ public class SplashActivity extends BaseActivity {
             return;
         }
         Uri uri;
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             uri = FileProvider.getUriForFile(SplashActivity.this, "com.telnoto.zzh.fileProvider", apkFile);
         } else {
             uri = Uri.fromFile(apkFile);

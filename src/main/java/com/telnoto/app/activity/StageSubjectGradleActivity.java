@@ -526,7 +526,7 @@ public class StageSubjectGradleActivity extends AppCompatActivity {
                     PackageInfo pi = pm.getPackageInfo(getPackageName(), 0);
                     // From API 28 the long version code is read and cast to int, so the comparison
                     // with newversion stays in int range.
-                    if (Build.VERSION.SDK_INT >= 28) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                         getlocalversion = (int) pi.getLongVersionCode();
                     } else {
                         getlocalversion = pi.versionCode;

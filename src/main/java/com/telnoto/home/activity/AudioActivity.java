@@ -329,7 +329,7 @@ public class AudioActivity extends BaseActivity {
             PopupWindow pw = new PopupWindow(toolPopupBinding.getRoot(), ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             pw.setFocusable(true);
                 /* 带 gravity 的 showAsDropDown 需要 API 19 */
-            if (Build.VERSION.SDK_INT >= 19) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                 pw.showAsDropDown(binding.toolbar, 0, 0, Gravity.END);
             }
             toolPopupBinding.getRoot().setOnClickListener(view -> {

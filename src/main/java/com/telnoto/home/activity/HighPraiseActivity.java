@@ -691,7 +691,7 @@ public class HighPraiseActivity extends BaseActivity implements View.OnClickList
         // deleteFolderFile removes the file at the same path that createFileIfNeed just returned,
         // so the camera app writes a fresh file.
         deleteFolderFile();
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             imageUri = FileProvider.getUriForFile(HighPraiseActivity.this,
                     "com.telnoto.zzh.fileProvider", outputImage);
         } else {

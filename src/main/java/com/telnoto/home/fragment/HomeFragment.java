@@ -362,7 +362,7 @@ public class HomeFragment extends BaseFragment {
         i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         File file = new File(Environment.getExternalStorageDirectory() + "/sjjb/upgrde", appname);
         Uri uri;
-        if (Build.VERSION.SDK_INT >= 24 && getActivity() != null)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N && getActivity() != null)
         {
             uri = FileProvider.getUriForFile(getActivity(), "com.telnoto.zzh.fileProvider", file);
         } else

@@ -94,7 +94,7 @@ public class FileUtil {
 
     public static Uri getUri(String filePatch) {
         Uri data = null;
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             data = FileProvider.getUriForFile(AppHolder.context, "com.telnoto.zzh.fileProvider", new File(filePatch));
         } else {
             data = Uri.fromFile(new File(filePatch));

@@ -16,7 +16,7 @@ public class ToLogIn {
         context = activity;
         // API 22 and later open the normal login screen; older devices get the low-version one.
         // Both are loaded by class name, so a renamed class is only logged.
-        if (Build.VERSION.SDK_INT >= 22) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1) {
             try {
                 context.startActivity(new Intent(context, Class.forName("com.telnoto.mine.activity.login.LogInActivity")));
             } catch (ClassNotFoundException e) {

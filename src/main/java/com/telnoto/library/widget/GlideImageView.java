@@ -27,7 +27,7 @@ public class GlideImageView extends AppCompatImageView {
         super(context, attrs);
         // Below API 18, clipPath is not supported with hardware acceleration, so drawing falls
         // back to software.
-        if (Build.VERSION.SDK_INT < 18)
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR2)
             setLayerType(LAYER_TYPE_SOFTWARE, null);
         TypedArray array = context.obtainStyledAttributes(attrs, com.telnoto.library.R.styleable.GlideImageView);
         radius = array.getDimensionPixelSize(com.telnoto.library.R.styleable.GlideImageView_radius, DimenUtil.dip2px(10));

@@ -180,7 +180,7 @@ public class Utils {
         int code = 0;
         try {
             PackageInfo info = manager.getPackageInfo(context.getPackageName(), 0);
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 code = (int) info.getLongVersionCode();
             } else {
                 code = info.versionCode;

@@ -527,7 +527,7 @@ public class CoursewareChapterDetailActivity extends BaseActivity {
 
             // The showAsDropDown overload that takes a gravity exists only from API 19, so on
             // older versions the popup is never shown.
-            if(Build.VERSION.SDK_INT>=19){
+            if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.KITKAT){
                 mPop.showAsDropDown(binding.toolbar,0,0,Gravity.END);
             }
 

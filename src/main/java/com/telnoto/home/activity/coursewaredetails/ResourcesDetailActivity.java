@@ -482,7 +482,7 @@ public class ResourcesDetailActivity extends AppCompatActivity {
             popupWindow.setFocusable(true);
             // showAsDropDown with a gravity argument needs API 19. On older devices, the popup is
             // not shown at all.
-            if(Build.VERSION.SDK_INT >= 19){
+            if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT){
                 popupWindow.showAsDropDown(binding.toolbar, 0, 0, Gravity.END);
             }
 

@@ -162,7 +162,7 @@ public class BoutiqueCourseWareDetailActivity extends BaseActivity {
             ToolPopupBinding binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.tool_popup, null, false);
             final PopupWindow window = new PopupWindow(binding.getRoot(), ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             window.setFocusable(true);
-            if (Build.VERSION.SDK_INT >= 19) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                 window.showAsDropDown(this.binding.toolbar, 0, 0, Gravity.END);
             }
             binding.getRoot().setOnClickListener(v -> {

@@ -250,7 +250,7 @@ public class EducationalInfoDetailActivity extends BaseActivity {
 
                         PopupWindow popupWindow = new PopupWindow(binding.getRoot(), ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                         popupWindow.setFocusable(true);
-                        if (Build.VERSION.SDK_INT >= 19)
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT)
                             popupWindow.showAsDropDown(EducationalInfoDetailActivity.this.binding.toobar, 0, 0, Gravity.END);
 
                         binding.setOnClickListener(v1 -> {

@@ -309,7 +309,7 @@ public class MultimediaPreviewDownloadActivity extends AppCompatActivity {
             mPopupWindow.setFocusable(true);
             // The showAsDropDown overload with gravity exists only from API 19; on older devices
             // the popup is never shown.
-            if (Build.VERSION.SDK_INT >= 19) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                 mPopupWindow.showAsDropDown(binding.toolbar, 0, 0, Gravity.END);
             }
             toolBinding.setOnClickListener(view1 -> {

@@ -138,7 +138,7 @@ public class PackageDetailActivity extends BaseActivity {
             ToolPopupBinding popup = DataBindingUtil.inflate(getLayoutInflater(), R.layout.tool_popup, null, false);
             final PopupWindow window = new PopupWindow(popup.getRoot(), ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             window.setFocusable(true);
-            if (Build.VERSION.SDK_INT >= 19) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                 window.showAsDropDown(binding.toolbar, 0, 0, Gravity.END);
             }
             popup.getRoot().setOnClickListener(v -> {

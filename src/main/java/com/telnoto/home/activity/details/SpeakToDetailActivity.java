@@ -289,7 +289,7 @@ public class SpeakToDetailActivity extends BaseActivity implements View.OnClickL
                                         return;
                                     }
                                     //获取图片保存路径
-                                    if (Build.VERSION.SDK_INT >= 24) {
+                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                                         imageUri = FileProvider.getUriForFile(SpeakToDetailActivity.this, "com.telnoto.zzh.fileProvider", outputImage);
                                     } else {
                                         imageUri = Uri.fromFile(outputImage);

@@ -182,7 +182,7 @@ public class SpecialColumnDetailColumnActivity extends BaseActivity {
             ToolPopupBinding toolPopupBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.tool_popup, null, false);
             PopupWindow window = new PopupWindow(toolPopupBinding.getRoot(), ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             window.setFocusable(true);
-            if (Build.VERSION.SDK_INT >= 19) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                 window.showAsDropDown(binding.toolbar, 0, 0, Gravity.END);
             }
             toolPopupBinding.getRoot().setOnClickListener(v -> {

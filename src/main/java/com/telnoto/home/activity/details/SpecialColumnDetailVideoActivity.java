@@ -198,7 +198,7 @@ public class SpecialColumnDetailVideoActivity extends BaseActivity {
             ToolPopupBinding popupBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.tool_popup, null, false);
             PopupWindow popupWindow = new PopupWindow(popupBinding.getRoot(), ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             popupWindow.setFocusable(true);
-            if (Build.VERSION.SDK_INT >= 19) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                 popupWindow.showAsDropDown(binding.toolbar, 0, 0, Gravity.END);
             }
             popupBinding.getRoot().setOnClickListener(v1 -> {

@@ -231,7 +231,7 @@ public class WebWithoutToolbarActivity extends AppCompatActivity {
 
             if ("action.refreshFriend".equals(action)) {
                 ToastUtil.toast("支付成功");
-                if (Build.VERSION.SDK_INT >= 19) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                     binding.educationWeb.evaluateJavascript("javascript:doReload('" + 1 + "')", new ValueCallback<String>() {
                         @Override
                         public void onReceiveValue(String value) {
@@ -277,7 +277,7 @@ public class WebWithoutToolbarActivity extends AppCompatActivity {
                                     if (!TextUtils.isEmpty(PreferencesUtil.getString("userId")))
                                         userid = PreferencesUtil.getString("userId");
                                     String function = "javascript:downcounts('" + userid + "')";
-                                    if (Build.VERSION.SDK_INT >= 19) {
+                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                                         binding.educationWeb.evaluateJavascript(function
                                                 , new ValueCallback<String>() {
                                                     @Override
@@ -414,7 +414,7 @@ public class WebWithoutToolbarActivity extends AppCompatActivity {
 
                     ToastUtil.toast("支付成功");
 
-                    if (Build.VERSION.SDK_INT >= 19) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                         binding.educationWeb.evaluateJavascript("javascript:doReload('" + 1 + "')", new ValueCallback<String>() {
                             @Override
                             public void onReceiveValue(String value) {

@@ -449,13 +449,13 @@ public class ArticleReadDetailActivity extends AppCompatActivity implements View
     }
 
     private void initToolbar() {
-        if (Build.VERSION.SDK_INT >= 21) {//版本號達到5.0時啟用
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {//版本號達到5.0時啟用
             Window window = getWindow();//獲取活躍window
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);//清除半透明狀態欄標誌
             window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);//佈局延伸到狀態欄下方
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);//由窗口繪製狀態欄背景
             window.setStatusBarColor(Color.TRANSPARENT);//設置狀態欄為透明色
-        } else if (Build.VERSION.SDK_INT >= 19) {//版本號達到4.4時啟用
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {//版本號達到4.4時啟用
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         }
     }

@@ -251,7 +251,7 @@ public class AddPictureGridView extends LinearLayout implements AddPictureAdapte
         deleteFolderFile();
         // From API 24 a file URI cannot be passed to another app, so a FileProvider content URI is
         // used; the authority must match the manifest provider.
-        if(Build.VERSION.SDK_INT >= 24){
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N){
             imageUri = FileProvider.getUriForFile(context, "com.telnoto.zzh.fileProvider", outputImage);
         }else{
             imageUri = Uri.fromFile(outputImage);

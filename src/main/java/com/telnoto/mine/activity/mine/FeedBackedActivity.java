@@ -528,7 +528,7 @@ public class FeedBackedActivity extends BaseActivity implements View.OnClickList
         // Reuses the same fixed file name each time, so every capture overwrites the one before
         // it.
         outputImage = createFileIfNeed("teaIcon.png");
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             imageUri = FileProvider.getUriForFile(
                     this,
                     "com.telnoto.zzh.fileProvider", outputImage);

@@ -115,7 +115,7 @@ public class MineSeetting extends BaseActivity implements View.OnClickListener {
             CacheActivity.addActivity(this);
         }
         Const.mTencent = Tencent.createInstance("YOUR_QQ_APP_ID", this);
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             boolean b = Settings.System.canWrite(this);
             if (!b) {
                 AlertDialog.Builder dialog = new AlertDialog.Builder(this);
@@ -340,7 +340,7 @@ public class MineSeetting extends BaseActivity implements View.OnClickListener {
             @Override
             public void onCheckedChanged(SwitchButton view, boolean isChecked) {
                 if (isChecked) {
-                    if (Build.VERSION.SDK_INT >= 23) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         boolean b = Settings.System.canWrite(MineSeetting.this);
                         if (!b) {
                             ToastUtils.show(AppHolder.context, "未开启系统权限");
@@ -352,7 +352,7 @@ public class MineSeetting extends BaseActivity implements View.OnClickListener {
                         ToastUtil.toast("Android6.0以下暂不支持该功能");
                     }
                 } else {
-                    if (Build.VERSION.SDK_INT >= 23) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         boolean b = Settings.System.canWrite(MineSeetting.this);
                         if (!b) {
                             ToastUtils.show(AppHolder.context, "未开启系统权限");

@@ -326,7 +326,7 @@ public class TheOneTeachercer extends BaseActivity implements View.OnClickListen
     private void camera() throws IOException {
         //创建File对象保存拍摄照片
         outputImage = createFileIfNeed("teaIcon.png");
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             imageUri = FileProvider.getUriForFile(this, "com.telnoto.zzh.fileProvider", outputImage);
         } else {
             imageUri = Uri.fromFile(outputImage);
