@@ -78,7 +78,8 @@ public class ScannerResultActivity extends BaseActivity {
         binding.webView.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {//开始加载网页时要做的工作
-                if (url.contains("outjbtmwv")) {
+                // Pages other than the product's own go to the browser, as a scanned one does.
+                if (url.contains("outjbtmwv") || url.startsWith("http") && !isOwnPage(url)) {
                     startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
                     Log.e(TAG, "shouldOverrideUrlLoading: "+url);
                     return true;
@@ -153,7 +154,7 @@ public class ScannerResultActivity extends BaseActivity {
         if (url.contains("http")){
             binding.webView.setVisibility(View.VISIBLE);
             binding.nohttp.setVisibility(View.GONE);
-            if (url.contains("sjjb")||url.contains("jb1000")){
+            if (isOwnPage(url)){
                 binding. webView.loadUrl(url);
             }else {
                 startActivity(new Intent(Intent.ACTION_VIEW,Uri.parse(url)));
@@ -187,7 +188,7 @@ public class ScannerResultActivity extends BaseActivity {
                                     if (url.contains("http")){
                                         ScannerResultActivity.this.binding.webView.setVisibility(View.VISIBLE);
                                         ScannerResultActivity.this.binding.nohttp.setVisibility(View.GONE);
-                                        if (url.contains("sjjb")||url.contains("jb1000")){
+                                        if (isOwnPage(url)){
                                             ScannerResultActivity.this.binding. webView.reload();
                                         }else {
                                             startActivity(new Intent(Intent.ACTION_VIEW,Uri.parse(url)));
@@ -218,6 +219,12 @@ public class ScannerResultActivity extends BaseActivity {
                         return false;
                     }
                 });
+    }
+
+    /** The product's own pages, which get the script bridges: the mark is in the host, not anywhere in the link. */
+    private static boolean isOwnPage(String url) {
+        String host = Uri.parse(url).getHost();
+        return host != null && (host.contains("sjjb") || host.contains("jb1000"));
     }
 //    获取图片网络地址
     private void getDecodeAbleBitmap(final String picturePath) {
