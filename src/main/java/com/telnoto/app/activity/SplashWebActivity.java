@@ -11,6 +11,7 @@ import android.net.Uri;
 import android.net.http.SslError;
 import android.os.Build;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.os.Environment;
 import android.os.Handler;
 import android.os.Message;
@@ -131,7 +132,8 @@ public class SplashWebActivity extends BaseActivity {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 // 拦截url跳转系统浏览器
-                if (url.contains("outjbtmwv")) {
+                // Links to other sites go to the browser too, away from the script bridges.
+                if (url.contains("outjbtmwv") || url.startsWith("http") && !TextUtils.equals(Uri.parse(url).getHost(), Uri.parse(getIntent().getStringExtra("href")).getHost())) {
                     startActivity(new Intent(Intent.ACTION_VIEW, Uri
                             .parse(url)));
                     Log.e(TAG, "shouldOverrideUrlLoading: " + url);
