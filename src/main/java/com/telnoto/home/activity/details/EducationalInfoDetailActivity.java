@@ -12,6 +12,7 @@ import android.net.Uri;
 import android.net.http.SslError;
 import android.os.Build;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.os.Environment;
 import android.os.Handler;
 import android.os.Message;
@@ -219,7 +220,8 @@ public class EducationalInfoDetailActivity extends BaseActivity {
                     return true;
                 }
 
-                if (url.startsWith("http://") || url.startsWith("https://")) {
+                // Only this site's pages load here, with the script bridges; other links go out below.
+                if ((url.startsWith("http://") || url.startsWith("https://")) && TextUtils.equals(Uri.parse(url).getHost(), Uri.parse(newUrl).getHost())) {
                     Map<String, String> extraHeaders = new HashMap<>();
                     extraHeaders.put("Referer", "http://referer-site.example/");
                     view.loadUrl(url, extraHeaders);
