@@ -109,7 +109,9 @@ public class WebWithoutToolbarActivity extends AppCompatActivity {
                 if (url.contains("outjbtmwv")) {//直接外部浏览器打开
                     startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
                     return true;
-                } else if (url.startsWith("http://") || url.startsWith("https://")) {
+                } else if ((url.startsWith("http://") || url.startsWith("https://"))
+                        && TextUtils.equals(Uri.parse(url).getHost(), Uri.parse(getIntent().getStringExtra("href")).getHost())) {
+                    // Only this site's pages load here, with the script bridges; other links go out below.
                     Map<String, String> extraHeaders = new HashMap<String, String>();
                     extraHeaders.put("Referer", "http://portal.example/");
                     view.loadUrl(url, extraHeaders);
