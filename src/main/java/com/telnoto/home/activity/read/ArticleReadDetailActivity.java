@@ -13,6 +13,7 @@ import android.net.Uri;
 import android.net.http.SslError;
 import android.os.Build;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.os.Environment;
 import android.os.Handler;
 import android.os.Message;
@@ -279,7 +280,9 @@ public class ArticleReadDetailActivity extends AppCompatActivity implements View
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                     startActivity(intent);
                     return true;
-                }else if (url.startsWith("http://") || url.startsWith("https://")) {
+                }else if ((url.startsWith("http://") || url.startsWith("https://"))
+                        && TextUtils.equals(Uri.parse(url).getHost(), Uri.parse(ArticleReadDetailActivity.this.url).getHost())) {
+                    // Only this site's pages load here, with the script bridges; other links go out below.
                     view.loadUrl(url);
                     return false;
                 }else {
