@@ -14,6 +14,7 @@ import android.net.Uri;
 import android.net.http.SslError;
 import android.os.Build;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.os.Environment;
 import android.os.Handler;
 import android.os.Message;
@@ -317,7 +318,9 @@ public class ClassicsReadingDetailActivity extends AppCompatActivity implements 
                     return true;
                 }
                 //判断是http或者https请求则在当前webview中加载，否则通过系统的浏览器来分发。
-                if (url.startsWith("http://") || url.startsWith("https://")) {
+                // Only this site's pages load here, with the script bridges; other links go out below.
+                if ((url.startsWith("http://") || url.startsWith("https://"))
+                        && TextUtils.equals(Uri.parse(url).getHost(), Uri.parse(ClassicsReadingDetailActivity.this.url).getHost())) {
                     webView.loadUrl(url);
                     return false;
                 } else {
