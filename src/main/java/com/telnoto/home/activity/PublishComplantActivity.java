@@ -194,7 +194,7 @@ public class PublishComplantActivity extends BaseActivity {
                         .build();
                 Request request = new Request.Builder()
                         .header("Authorization", "Client-ID" + UUID.randomUUID())
-                        .url("http://api.forum-service.example/APP/BBS/Handler1_1_14.ashx?actype=addForum")
+                        .url("https://api.forum-service.example/APP/BBS/Handler1_1_14.ashx?actype=addForum")
                         .post(body)
                         .build();
                 try {

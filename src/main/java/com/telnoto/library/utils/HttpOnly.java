@@ -240,7 +240,7 @@ public class HttpOnly {
     public static void IdLogin(String userId) {
         List<OkHttpUtils.Param> params = new ArrayList<>();
         params.add(new OkHttpUtils.Param("userid", userId));
-        OkHttpUtils.post("http://jbtmapi.telnoto.com.cn/APP/User/Handler1_2_6.ashx?actype=logInByUserID", new OkHttpUtils.
+        OkHttpUtils.post("https://jbtmapi.telnoto.com.cn/APP/User/Handler1_2_6.ashx?actype=logInByUserID", new OkHttpUtils.
                 ResultCallback<String>() {
             @Override
             public void onSuccess(String test) {

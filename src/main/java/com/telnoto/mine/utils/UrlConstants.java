@@ -7,7 +7,7 @@ public class UrlConstants {
     public final static String getBase_URL2() {
         return BASE_URL2;
     }
-    private static final String BASE_URL = "http://api.service.example/APP";
+    private static final String BASE_URL = "https://api.service.example/APP";
     private static final String BASE_URL2 = "http://192.168.10.75:8081/APP";
 
     //注册
@@ -149,11 +149,11 @@ public class UrlConstants {
     }
     //微信订单支付接口
     public static final String Wx_url(){
-            return "http://pay.service.example/OnlinePay/TextPay/GetPay4.ashx";
+            return "https://pay.service.example/OnlinePay/TextPay/GetPay4.ashx";
     }
     //支付宝支付接口
     public  static final String Zfb_url(){
-        return "http://pay.service.example/OnlinePay/TextPay/GetPay4.ashx";
+        return "https://pay.service.example/OnlinePay/TextPay/GetPay4.ashx";
     }
 
 

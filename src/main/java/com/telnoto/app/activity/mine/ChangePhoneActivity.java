@@ -388,7 +388,7 @@ public class ChangePhoneActivity extends BaseActivity implements View.OnClickLis
         requestParams.addFormDataPart("Phone", phone);
         requestParams.addFormDataPart("Plat", "2");
         requestParams.addFormDataPart("Code", code);
-        HttpRequest.post("http://api.sample-host.example/App/v1.X/v1.3.X/v1.3.11/Common/Handler.ashx?actype=checkSMS", requestParams, new BaseHttpRequestCallback<String>() {
+        HttpRequest.post("https://api.sample-host.example/App/v1.X/v1.3.X/v1.3.11/Common/Handler.ashx?actype=checkSMS", requestParams, new BaseHttpRequestCallback<String>() {
             @Override
             protected void onSuccess(String origindata) {
                 dialog.dismiss();
