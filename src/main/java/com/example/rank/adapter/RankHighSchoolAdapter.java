@@ -21,7 +21,7 @@ public class RankHighSchoolAdapter extends BaseRecyclerAdapter<HomeFreeResItemBi
     private Activity activity;
     private JSONArray array;
     /**
-     * Row count shown; it may be smaller or larger than the array.
+     * Row cap; it may be smaller or larger than the array, and getItemCount takes the smaller.
      */
     private int count = 3;
 
@@ -34,8 +34,7 @@ public class RankHighSchoolAdapter extends BaseRecyclerAdapter<HomeFreeResItemBi
 
     @Override
     public int getItemCount() {
-        // Not tied to array.size(), so a cap larger than the array binds rows past its end.
-        return count;
+        return Math.min(count, array.size());
     }
 
     /**

@@ -21,7 +21,7 @@ public class RankPrimarySchoolAdapter extends BaseRecyclerAdapter<HomeFreeResIte
     private Activity activity;
     private JSONArray array;
     /**
-     * Three rows are shown by default, whatever the array size.
+     * Three rows are shown by default, or fewer when the array holds fewer.
      */
     private int count = 3;
 
@@ -34,7 +34,7 @@ public class RankPrimarySchoolAdapter extends BaseRecyclerAdapter<HomeFreeResIte
 
     @Override
     public int getItemCount() {
-        return count;
+        return Math.min(count, array.size());
     }
 
     /**

@@ -21,7 +21,7 @@ public class RankResAdapter extends BaseRecyclerAdapter<HomeFreeResItemBinding> 
     private Activity activity;
 
     /**
-     * Rows shown; it starts at 3 whatever the array holds.
+     * Row cap; it starts at 3 whatever the array holds, and getItemCount takes the smaller.
      */
     private int count = 3;
     private JSONArray array;
@@ -35,8 +35,7 @@ public class RankResAdapter extends BaseRecyclerAdapter<HomeFreeResItemBinding> 
 
     @Override
     public int getItemCount() {
-        // A count above the array size reaches past the data.
-        return count;
+        return Math.min(count, array.size());
     }
 
     /**
