@@ -296,12 +296,12 @@ public class HighPraiseActivity extends BaseActivity implements View.OnClickList
                         } else {
                             binding.addPic.setVisibility(View.VISIBLE);
                         }
-                        // Here the name and file recorded come from outputImage, the uncompressed
-                        // capture, not from Tiny's output path.
-                        int index = outputImage.getAbsolutePath().lastIndexOf("/");
-                        filename1 = outputImage.getAbsolutePath().substring(index + 1);
+                        // As for a picked photo, Tiny's compressed copy is recorded: the next
+                        // capture deletes and rewrites outputImage.
+                        int index = outfile.lastIndexOf("/");
+                        filename1 = outfile.substring(index + 1);
                         listname.add(filename1);
-                        file1 = new File(outputImage.getAbsolutePath());
+                        file1 = new File(outfile);
                         listfile.add(file1);
                     }
                 }
