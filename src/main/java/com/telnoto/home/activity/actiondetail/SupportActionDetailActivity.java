@@ -69,6 +69,9 @@ public class SupportActionDetailActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
 
         binding = DataBindingUtil.setContentView(SupportActionDetailActivity.this, R.layout.activity_support_action_detail);
+        manager = new MediaPlayerManager(this);
+        // The layout is shared with the textbook catalogue, whose list the stub names; this page lists the book's chapters.
+        binding.category.getViewStub().setLayoutResource(R.layout.activity_special_column_detail_category);
         bookId = getIntent().getStringExtra("id");
         stage = getIntent().getStringExtra("stage");
         subsofttype = getIntent().getStringExtra("subsofttype");

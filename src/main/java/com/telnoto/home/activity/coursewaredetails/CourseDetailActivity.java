@@ -87,6 +87,7 @@ public class CourseDetailActivity extends BaseActivity {
         // The detail request is started before initView(). The request is asynchronous, so its
         // callback still runs after the tabs and listeners are set up.
         binding = DataBindingUtil.setContentView(this, R.layout.activity_course_detail);
+        manager = new MediaPlayerManager(this);
 
         getIntentData();
         getDetailData();
@@ -100,7 +101,7 @@ public class CourseDetailActivity extends BaseActivity {
 
         // 清除奖励处理类中的图书状态
         RewardUtil.getInstance().setBookState(null);
-        // The player is released only if one was assigned. The book state is cleared just above so
+        // The player made in onCreate is released. The book state is cleared just above so
         // the reward handler does not keep this book after the screen closes.
         if (manager != null) {
             manager.release();

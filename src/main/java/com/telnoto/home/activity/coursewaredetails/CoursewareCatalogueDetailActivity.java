@@ -77,6 +77,7 @@ public class CoursewareCatalogueDetailActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_support_action_detail);
+        manager = new MediaPlayerManager(this);
         id_2 = getIntent().getStringExtra("id");
         stage = getIntent().getStringExtra("stage");
         // userId falls back to "0" when no user is stored. The same query string is built again on

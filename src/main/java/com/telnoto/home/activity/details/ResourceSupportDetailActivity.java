@@ -67,6 +67,7 @@ public class ResourceSupportDetailActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_resource_support_detail);
+        manager = new MediaPlayerManager(this);
 
         id_2 = getIntent().getStringExtra("id");
         stage = getIntent().getStringExtra("stage");
