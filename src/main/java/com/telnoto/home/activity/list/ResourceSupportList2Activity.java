@@ -69,6 +69,7 @@ public class ResourceSupportList2Activity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_resource_support_list);
+        adapter = new ResourceMatchListViewAdapter(this, new JSONArray(), 1);
         stage = getIntent().getStringExtra("stage");
         // This can be null. The tab loop below overwrites it from the stored "tabtype" or from the
         // first tab.
