@@ -166,6 +166,14 @@ public class PDVPickerTimePopup extends BasePopupWindow {
         return Integer.parseInt(dayPicker.getSelect().split("日")[0]);
     }
 
+    public int getHour() {
+        return Integer.parseInt(hourPicker.getSelect().split("时")[0]);
+    }
+
+    public int getMinute() {
+        return Integer.parseInt(minutePicker.getSelect().split("分")[0]);
+    }
+
     /**
      * 设置默认选中时间
      */

@@ -140,10 +140,9 @@ public class UIPickerTimeView extends BaseView implements View.OnClickListener, 
             String value = popup.getSelected();
             year = popup.getYear();
             month = popup.getMonth();
-            // Only year, month and day are copied back from the popup; hour and minute keep their
-            // earlier values, so the next popup opens at those earlier values even though the
-            // displayed text comes from getSelected.
             day = popup.getDay();
+            hour = popup.getHour();
+            minute = popup.getMinute();
             setValue(value);
         } else if (v.getId() == R.id.pdv_popup_cancel_text) {
             popup.dismiss();
