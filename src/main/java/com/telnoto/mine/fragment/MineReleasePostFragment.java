@@ -221,10 +221,8 @@ public class MineReleasePostFragment extends Fragment implements View.OnClickLis
                 Message message = handler.obtainMessage();
                 message.what = 1;
                 message.obj = responseInfo;
-                // No failure callback is passed, so a failed request never reaches the handler and
-                // the refresh view is not completed.
                 handler.sendMessage(message);
             }
-        }, null);
+        }, (call, e) -> handler.post(() -> binding.refresh.complete()));
     }
 }

@@ -212,10 +212,8 @@ public class MineReplyPostFragment extends Fragment implements View.OnClickListe
                 Message message = handler.obtainMessage();
                 message.what = 1;
                 message.obj = responseInfo;
-                // No failure callback is passed, so a failed request never completes the refresh
-                // view.
                 handler.sendMessage(message);
             }
-        }, null);
+        }, (call, e) -> handler.post(() -> binding.refresh.complete()));
     }
 }

@@ -290,6 +290,6 @@ public class MinePostActivity extends BaseActivity {
                 msg.obj = o;
                 handler.sendMessage(msg);
             }
-        }, null);
+        }, (call, e) -> handler.post(() -> binding.refresh.complete()));
     }
 }
