@@ -124,6 +124,8 @@ public class StartFlowTest extends ApiTestSupport {
         Intent web = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(SplashWebActivity.class.getName(), web.getComponent().getClassName());
         assertEquals(ad.getString("href"), web.getStringExtra("href"));
+        SplashWebActivity page = Robolectric.buildActivity(SplashWebActivity.class, web).setup().get();
+        otherSitesGoToTheBrowser(page, page.findViewById(R.id.education_web), ad.getString("href"));
     }
 
     @Test

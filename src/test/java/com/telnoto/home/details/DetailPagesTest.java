@@ -8,11 +8,13 @@ import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
 import com.telnoto.home.R;
+import com.telnoto.home.activity.details.EducationalInfoDetailActivity;
 import com.telnoto.home.activity.details.PackageDetailActivity;
 import com.telnoto.home.activity.details.SpeakToDetailActivity;
 import com.telnoto.home.activity.details.SpecialColumnDetailColumnActivity;
 import com.telnoto.home.activity.details.SpecialColumnDetailVideoActivity;
 import com.telnoto.home.activity.details.UpDowmDetailActivity;
+import com.telnoto.home.activity.details.WebWithoutToolbarActivity;
 import com.telnoto.library.utils.ApiTestSupport;
 import com.telnoto.library.utils.PreferencesUtil;
 
@@ -37,6 +39,14 @@ public class DetailPagesTest extends ApiTestSupport {
 
     private static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void newsAndBannerPagesSendOtherSitesToTheBrowser() {
+        EducationalInfoDetailActivity news = open(EducationalInfoDetailActivity.class, "href", "http://portal.example/news/801.html", "type", "资讯");
+        otherSitesGoToTheBrowser(news, news.findViewById(R.id.education_web), "http://portal.example/news/801.html");
+        WebWithoutToolbarActivity banner = open(WebWithoutToolbarActivity.class, "href", "http://portal.example/act/spring.html");
+        otherSitesGoToTheBrowser(banner, banner.findViewById(R.id.education_web), "http://portal.example/act/spring.html");
     }
 
     @Test

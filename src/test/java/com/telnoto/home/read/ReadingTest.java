@@ -79,6 +79,19 @@ public class ReadingTest extends ApiTestSupport {
     }
 
     @Test
+    public void chapterAndArticlePagesSendOtherSitesToTheBrowser() {
+        ClassicsReadingCoverActivity cover = Robolectric.buildActivity(ClassicsReadingCoverActivity.class, new Intent().putExtra("id", "802")).setup().get();
+        await(() -> "西游记".equals(((TextView) cover.findViewById(R.id.title)).getText().toString()));
+        tap(cover.findViewById(R.id.classics_reading_start));
+        Intent next = shadowOf(cover).getNextStartedActivity();
+        ClassicsReadingDetailActivity chapter = Robolectric.buildActivity(ClassicsReadingDetailActivity.class, next).setup().get();
+        otherSitesGoToTheBrowser(chapter, chapter.findViewById(R.id.education_web), next.getStringExtra("href"));
+        String page = "http://m.reader.example/app/reader/article.html?id=5003";
+        ArticleReadDetailActivity article = Robolectric.buildActivity(ArticleReadDetailActivity.class, new Intent().putExtra("href", page).putExtra("type", "chinese_seven")).setup().get();
+        otherSitesGoToTheBrowser(article, article.findViewById(R.id.education_web), page);
+    }
+
+    @Test
     public void theClassicBookDownloadedFromItsCoverSavesItsChapters() throws Exception {
         PreferencesUtil.put("userId", "10002");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);

@@ -31,11 +31,16 @@ public class ScannerResultTest extends ApiTestSupport {
 
         ScannerResultActivity own = Accounts.open(ScannerResultActivity.class, new Intent().putExtra("url", "http://m.sjjb.example/book/12"));
         assertEquals("http://m.sjjb.example/book/12", shadowOf((WebView) own.findViewById(R.id.webView)).getLastLoadedUrl());
+        otherSitesGoToTheBrowser(own, own.findViewById(R.id.webView), "http://m.sjjb.example/book/12");
 
         ScannerResultActivity other = Accounts.open(ScannerResultActivity.class, new Intent().putExtra("url", "http://other.example/page"));
         Intent view = shadowOf(other).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertEquals("http://other.example/page", view.getDataString());
         assertTrue(other.isFinishing());
+
+        ScannerResultActivity named = Accounts.open(ScannerResultActivity.class, new Intent().putExtra("url", "http://other.example/share?from=sjjb"));
+        assertEquals("http://other.example/share?from=sjjb", shadowOf(named).getNextStartedActivity().getDataString());
+        assertTrue(named.isFinishing());
     }
 }

@@ -1,12 +1,18 @@
 package com.telnoto.library.utils;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
 import android.view.WindowManager;
 import android.view.WindowManagerGlobal;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
 
 import java.lang.reflect.Field;
 import java.util.Arrays;
@@ -84,5 +90,19 @@ public abstract class ApiTestSupport {
         synchronized (ApiServer.store()) {
             return done.getAsBoolean();
         }
+    }
+
+    /** A link on the page's own site opens in the screen's web view, with its script bridges; a link to another site goes to the browser. */
+    public static void otherSitesGoToTheBrowser(Activity screen, WebView web, String page) {
+        shadowOf(screen).clearNextStartedActivities();
+        WebViewClient client = shadowOf(web).getWebViewClient();
+        String own = Uri.parse(page).buildUpon().path("/next.html").build().toString();
+        client.shouldOverrideUrlLoading(web, own);
+        assertEquals(own, shadowOf(web).getLastLoadedUrl());
+        client.shouldOverrideUrlLoading(web, "http://other.example/page.html");
+        assertEquals(own, shadowOf(web).getLastLoadedUrl());
+        Intent browser = shadowOf(screen).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, browser.getAction());
+        assertEquals("http://other.example/page.html", browser.getDataString());
     }
 }
