@@ -28,6 +28,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.stream.Collectors;
+
+import apistub.ApiServer;
 import cn.finalteam.okhttpfinal.BaseHttpRequestCallback;
 import cn.finalteam.okhttpfinal.HttpRequest;
 
@@ -170,6 +173,16 @@ public class RankFragmentTest extends ApiTestSupport {
         b.rankSmallRetract.performClick();
         assertEquals(3, b.rankSmallRv.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, b.rankSmallMore.getVisibility());
+    }
+
+    @Test
+    public void aRankOfTwoResourcesShowsTwoRows() {
+        JSONArray resources = ApiServer.store().data.getJSONArray("resources");
+        resources.removeAll(resources.stream().filter(o -> ((JSONObject) o).getIntValue("stage") == 1).skip(2).collect(Collectors.toList()));
+        JSONArray rank = openTab(1, 1).getJSONArray("highsoft");
+        assertEquals(2, rank.size());
+        assertEquals(2, tab.binding.rankHighRv.getChildCount());
+        assertEquals(rank.getJSONObject(1).getString("title"), title(tab.binding.rankHighRv, 1));
     }
 
     @Test
