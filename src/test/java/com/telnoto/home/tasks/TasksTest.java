@@ -4,7 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Environment;
+import android.provider.MediaStore;
+import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -25,9 +31,12 @@ import com.telnoto.mine.profile.Accounts;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
@@ -117,5 +126,35 @@ public class TasksTest extends ApiTestSupport {
         assertTrue(r.getString("type").contains("2"));
         assertEquals(u.getString("id"), r.getString("userid"));
         assertEquals("界面清楚，找资源很方便", r.getString("content"));
+    }
+
+    @Test
+    public void aPhotoIsSentWhenTheNextShotIsCancelled() throws Exception {
+        Accounts.logIn();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        HighPraiseActivity h = Accounts.open(HighPraiseActivity.class, new Intent());
+        h.RatingBarChange(5f);
+        h.findViewById(R.id.appuse).performClick();
+        ViewGroup pictures = h.findViewById(R.id.imgrq);
+        int shown = pictures.getChildCount();
+        for (int result : new int[]{Activity.RESULT_OK, Activity.RESULT_CANCELED}) {
+            h.findViewById(R.id.addPic).performClick();
+            ShadowDialog.getLatestDialog().findViewById(R.id.photograph).performClick();
+            Intent camera = null;
+            for (Intent i; (i = shadowOf(h).getNextStartedActivity()) != null; ) {
+                camera = MediaStore.ACTION_IMAGE_CAPTURE.equals(i.getAction()) ? i : camera;
+            }
+            if (result == Activity.RESULT_OK) {
+                try (FileOutputStream out = new FileOutputStream(new File(Environment.getExternalStorageDirectory(), "teapic/teaIcon.png"))) {
+                    Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+                }
+            }
+            shadowOf(h).receiveResult(camera, result, null);
+            await(() -> pictures.getChildCount() == shown + 1);
+        }
+        h.findViewById(R.id.feedcommit).performClick();
+        await(h::isFinishing);
+        JSONArray ratings = ApiServer.store().data.getJSONArray("ratings");
+        assertTrue(ratings.getJSONObject(ratings.size() - 1).getString("pic1").endsWith("_1.png"));
     }
 }
