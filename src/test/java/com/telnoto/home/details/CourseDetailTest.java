@@ -1,7 +1,9 @@
 package com.telnoto.home.details;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -13,10 +15,12 @@ import android.widget.ExpandableListAdapter;
 import android.widget.TextView;
 
 import com.telnoto.home.R;
+import com.telnoto.home.activity.actiondetail.SupportActionDetailActivity;
 import com.telnoto.home.activity.coursewaredetails.CourseDetailActivity;
 import com.telnoto.home.activity.coursewaredetails.CoursewareCatalogueDetailActivity;
 import com.telnoto.home.activity.coursewaredetails.CoursewareChapterDetailActivity;
 import com.telnoto.home.activity.details.MultimediaPreviewDownloadActivity;
+import com.telnoto.home.activity.details.ResourceSupportDetailActivity;
 import com.telnoto.home.activity.preview.OfficePreviewDownloadActivity;
 import com.telnoto.home.dialog.ResourceShareInfoDialog;
 import com.telnoto.library.utils.ApiTestSupport;
@@ -123,5 +127,19 @@ public class CourseDetailTest extends ApiTestSupport {
         assertEquals(String.valueOf(ad.getChildrenCount(1)), ((TextView) a.findViewById(R.id.download_entire_book_size_text)).getText().toString());
         a.findViewById(R.id.download_entire_book).performClick();
         await(() -> ShadowDialog.getLatestDialog() instanceof ResourceShareInfoDialog);
+    }
+
+    @Test
+    public void playerButtonsAnswerOnEveryBookAndCoursePage() {
+        Activity[] pages = {open(CourseDetailActivity.class, "id", "3001", "stage", "1"), open(CoursewareCatalogueDetailActivity.class, "id", "501", "stage", "1"),
+                open(ResourceSupportDetailActivity.class, "id", "501", "stage", "1"), open(SupportActionDetailActivity.class, "id", "501", "stage", "1")};
+        for (Activity a : pages) {
+            a.findViewById(R.id.play).performClick();
+            assertTrue(a.findViewById(R.id.play).isSelected());
+            a.findViewById(R.id.stop).performClick();
+            assertFalse(a.findViewById(R.id.play).isSelected());
+            assertEquals("00:00", ((TextView) a.findViewById(R.id.currentTime)).getText().toString());
+            a.findViewById(R.id.deletes).performClick();
+        }
     }
 }
