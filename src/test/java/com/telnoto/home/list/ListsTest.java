@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -18,6 +19,7 @@ import com.telnoto.home.activity.coursewaredetails.ResourcesDetailActivity;
 import com.telnoto.home.activity.list.BookCodeSelectListActivity;
 import com.telnoto.home.activity.list.HighQualityItemListActivity;
 import com.telnoto.home.activity.list.PoetryLisActiviy;
+import com.telnoto.home.activity.list.ResourceSupportList2Activity;
 import com.telnoto.home.activity.list.ResourceSupportListActivity;
 import com.telnoto.home.dialog.ChangeStageDialog;
 import com.telnoto.library.adapter.BaseRecyclerAdapter;
@@ -32,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -148,6 +151,13 @@ public class ListsTest extends ApiTestSupport {
         a.findViewById(R.id.sure).performClick();
         await(() -> list.getAdapter().getItemCount() == 1);
         assertEquals(List.of("YH-G2-SX-01"), titles(list, "bookcode"));
+    }
+
+    /** The second 金榜专区 list loads its first tab, which holds books, so the no-data view stays hidden. */
+    @Test
+    public void goldZoneSecondListLoadsItsFirstTab() {
+        ResourceSupportList2Activity a = start(ResourceSupportList2Activity.class, "category", "100", "stage", "1");
+        await(() -> !ShadowDialog.getLatestDialog().isShowing() && a.findViewById(R.id.no_data).getVisibility() == View.GONE);
     }
 
     /** Poems page ten at a time; paging stops at both ends with a toast. */
