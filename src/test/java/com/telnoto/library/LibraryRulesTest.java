@@ -3,6 +3,7 @@ package com.telnoto.library;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Bundle;
 import android.os.Environment;
@@ -17,6 +18,8 @@ import com.telnoto.library.utils.CommonlyUsedUtils;
 import com.telnoto.library.utils.FileUtil;
 import com.telnoto.library.utils.PreferencesUtil;
 import com.telnoto.library.utils.Utils;
+import com.telnoto.library.widget.dateselector.PickerView;
+import com.telnoto.library.widget.dateselector.UIPickerTimeView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -81,5 +84,20 @@ public class LibraryRulesTest {
         assertTrue(CommonlyUsedUtils.validateApplicationShal(RuntimeEnvironment.getApplication()));
         CommonlyUsedUtils.isClick();
         assertFalse(CommonlyUsedUtils.isClick());
+    }
+
+    @Test
+    public void theTimeRowKeepsTheHourAndMinutePicked() {
+        FragmentActivity host = Robolectric.setupActivity(FragmentActivity.class);
+        UIPickerTimeView row = new UIPickerTimeView(host);
+        host.setContentView(row);
+        int hour = (row.getHour() + 1) % 24, minute = (row.getMinute() + 1) % 60;
+        row.performClick();
+        View picker = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        ((PickerView) picker.findViewById(R.id.pdv_popup_picker_hours)).setSelected(String.format("%02d时", hour));
+        ((PickerView) picker.findViewById(R.id.pdv_popup_picker_minutes)).setSelected(String.format("%02d分", minute));
+        picker.findViewById(R.id.pdv_popup_done_text).performClick();
+        assertEquals(hour, row.getHour());
+        assertEquals(minute, row.getMinute());
     }
 }
