@@ -2,19 +2,26 @@ package com.telnoto.mine.posts;
 
 import static org.junit.Assert.assertEquals;
 
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.telnoto.library.utils.ApiTestSupport;
 import com.telnoto.library.utils.PreferencesUtil;
 import com.telnoto.mine.R;
+import com.telnoto.mine.activity.mine.MinePostActivity;
 import com.telnoto.mine.activity.mine.MineReplyPostsActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import apistub.ApiServer;
 
@@ -43,5 +50,22 @@ public class MinePostsTest extends ApiTestSupport {
         RecyclerView replied = (RecyclerView) a.getSupportFragmentManager().getFragments().get(1).getView().findViewById(R.id.post_rv);
         assertEquals("测试 帖子&标题", first(replied, R.id.title).getText().toString());
         assertEquals("最新回复", ((TextView) replied.getChildAt(0).findViewById(R.id.info)).getText().toString().trim());
+    }
+
+    /** With the server out of reach (the next test starts it again), each list of posts ends its refresh instead of spinning on. */
+    @Test
+    public void aFailedLoadEndsTheRefresh() {
+        ApiServer.stop();
+        PreferencesUtil.put("userId", "10003");
+        MinePostActivity posts = Robolectric.buildActivity(MinePostActivity.class).setup().visible().get();
+        MineReplyPostsActivity both = Robolectric.buildActivity(MineReplyPostsActivity.class).setup().visible().get();
+        List<View> lists = new ArrayList<>(List.of(posts.findViewById(R.id.refresh)));
+        for (Fragment f : both.getSupportFragmentManager().getFragments()) {
+            lists.add(f.getView().findViewById(R.id.refresh));
+        }
+        for (View list : lists) {
+            TextView header = ((ViewGroup) list).getChildAt(0).findViewById(R.id.info);
+            await(() -> "刷新成功".equals(header.getText().toString()));
+        }
     }
 }
