@@ -304,6 +304,10 @@ public class MineFragment extends Fragment implements View.OnClickListener, Adap
     private Handler handler = new Handler(new Handler.Callback() {
         @Override
         public boolean handleMessage(Message msg) {
+            // A reply can arrive after the user has left the screen; there is nothing to show then.
+            if (!isAdded()) {
+                return true;
+            }
             if (msg.what == 1) {
                 if (PreferencesUtil.getString("nicname") == null || "".equals(PreferencesUtil.getString("nicname"))) {
                     user_name.setText("优学用户" + PreferencesUtil.getString("userId"));
@@ -362,10 +366,18 @@ public class MineFragment extends Fragment implements View.OnClickListener, Adap
 
             }
             if (msg.what == 9) {
-                come_to.setText("已签到");
-
                 String string = (String) msg.obj;
-                JSONObject jsonObject = JSON.parseObject(string);
+                JSONObject jsonObject = null;
+                try {
+                    jsonObject = JSON.parseObject(string);
+                } catch (RuntimeException e) {
+                    e.printStackTrace();
+                }
+                // An error status, an empty body or a page that is not JSON carries no sign-in.
+                if (jsonObject == null || jsonObject.getString("integral") == null) {
+                    return true;
+                }
+                come_to.setText("已签到");
                 ZLog.e(" sssss", "handleMessage: " + string);
                 String integral = jsonObject.getString("integral");
                 String continuedays = jsonObject.getString("continuedays");
