@@ -259,7 +259,7 @@ public class SeparateDisciplineFragment extends Fragment implements View.OnClick
                 subject_id = "9";
                 break;
         }
-        OkHttpUtil.getData(UrlConstants.GetPackagePrice(), new OkHttpUtil.SuccessCallBack() {
+        OkHttpUtil.getData(UrlConstants.GetPackagePrice() + "&stageid=" + stage_id + "&subjectid=" + subject_id, new OkHttpUtil.SuccessCallBack() {
             @Override
             public void onSuccess(Call call, String result) {
                 try {
