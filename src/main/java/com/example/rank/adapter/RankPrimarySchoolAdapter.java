@@ -38,15 +38,16 @@ public class RankPrimarySchoolAdapter extends BaseRecyclerAdapter<HomeFreeResIte
     }
 
     /**
-     * Collapsing to 3 reports rows from 3 onward as removed; any other count reports one insertion
-     * at array.size().
+     * Passing 3 collapses to three rows; any other value shows that many. The rows that go or come
+     * are reported as one removed or inserted range.
      */
     public void setCount(int count) {
+        int shown = getItemCount();
         this.count = count;
         if (count == 3) {
-            notifyItemRangeRemoved(count, array.size());
+            notifyItemRangeRemoved(getItemCount(), shown - getItemCount());
         } else {
-            notifyItemInserted(array.size());
+            notifyItemRangeInserted(shown, getItemCount() - shown);
         }
     }
 

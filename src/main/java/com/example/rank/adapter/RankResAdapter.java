@@ -39,15 +39,16 @@ public class RankResAdapter extends BaseRecyclerAdapter<HomeFreeResItemBinding> 
     }
 
     /**
-     * 3 means collapse and reports removal from 3 to array.size(); other values report one
-     * insertion.
+     * Passing 3 collapses to three rows; any other value shows that many. The rows that go or come
+     * are reported as one removed or inserted range.
      */
     public void setCount(int count) {
+        int shown = getItemCount();
         this.count = count;
         if (count == 3) {
-            notifyItemRangeRemoved(count, array.size());
+            notifyItemRangeRemoved(getItemCount(), shown - getItemCount());
         } else {
-            notifyItemInserted(array.size());
+            notifyItemRangeInserted(shown, getItemCount() - shown);
         }
     }
 
