@@ -35,6 +35,7 @@ import android.widget.PopupWindow;
 import android.widget.Toast;
 
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.DecodeHintType;
 import com.google.zxing.RGBLuminanceSource;
@@ -396,7 +397,7 @@ public class SplashWebActivity extends BaseActivity {
         public void ToSomeThing(String activity_name, int state, int recodeWebView, String objectString) {
             Map<String, String> map = new HashMap<>();
             if (!(objectString == null || "".equals(objectString))) {
-                map = new Gson().fromJson(objectString, Map.class);
+                map = new Gson().fromJson(objectString, new TypeToken<Map<String, String>>() {}.getType());
             }
 
             if (recodeWebView == 1)//如果是首页
@@ -490,11 +491,14 @@ public class SplashWebActivity extends BaseActivity {
 
         @JavascriptInterface
         public void SetToolbarname(String toolbarname) {
-            if (toolbarname == null || "".equals(toolbarname)) {
-                binding.title.setText("详情");
-            } else {
-                binding.title.setText(toolbarname);
-            }
+            // The page calls in on the bridge's thread; the title is set on the main thread.
+            runOnUiThread(() -> {
+                if (toolbarname == null || "".equals(toolbarname)) {
+                    binding.title.setText("详情");
+                } else {
+                    binding.title.setText(toolbarname);
+                }
+            });
 
         }
 

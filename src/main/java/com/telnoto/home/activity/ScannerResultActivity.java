@@ -31,6 +31,7 @@ import android.widget.PopupWindow;
 import android.widget.Toast;
 
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.DecodeHintType;
 import com.google.zxing.RGBLuminanceSource;
@@ -441,11 +442,13 @@ public class ScannerResultActivity extends BaseActivity {
 
         @JavascriptInterface
         public void SetToolbarname(String title) {
-            if (title == null || "".equals(title)) {
-                binding.toobar.setText( "详情");
-            } else {
-                binding.toobar.setText( title);
-            }
+            runOnUiThread(() -> {
+                if (title == null || "".equals(title)) {
+                    binding.toobar.setText( "详情");
+                } else {
+                    binding.toobar.setText( title);
+                }
+            });
         }
     }
 
@@ -466,7 +469,7 @@ public class ScannerResultActivity extends BaseActivity {
             Map<String, String> map = new HashMap<>();
             if (entityJson != null && ! "".equals(entityJson)){
                 Gson gson = new Gson();
-                map = gson.fromJson(entityJson, Map.class);
+                map = gson.fromJson(entityJson, new TypeToken<Map<String, String>>() {}.getType());
             }
             if (1 == toHome){
                 PreferencesUtil.put("ishome",true);

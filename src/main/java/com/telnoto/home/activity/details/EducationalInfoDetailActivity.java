@@ -42,6 +42,7 @@ import cn.finalteam.okhttpfinal.StringHttpRequestCallback;
 
 import com.alipay.sdk.app.PayTask;
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.DecodeHintType;
 import com.google.zxing.RGBLuminanceSource;
@@ -549,7 +550,7 @@ public class EducationalInfoDetailActivity extends BaseActivity {
             ZLog.e("12333", map);
             Map<String, String> maps = new HashMap<>();
             if (map != null && !"".equals(map))
-                maps = new Gson().fromJson(map, Map.class);
+                maps = new Gson().fromJson(map, new TypeToken<Map<String, String>>() {}.getType());
 
             if (1 == goBackFinish) {
                 PreferencesUtil.put("ishome", true);
@@ -695,11 +696,13 @@ public class EducationalInfoDetailActivity extends BaseActivity {
 
         @JavascriptInterface
         public void SetToolbarname(String name) {
-            if (name != null && !"".equals(name)) {
-                binding.toobar.setText(name);
-            } else {
-                binding.toobar.setText("详情");
-            }
+            runOnUiThread(() -> {
+                if (name != null && !"".equals(name)) {
+                    binding.toobar.setText(name);
+                } else {
+                    binding.toobar.setText("详情");
+                }
+            });
         }
     }
 
@@ -774,7 +777,7 @@ public class EducationalInfoDetailActivity extends BaseActivity {
             }
             Map<String, String> params = new HashMap<>();
             if (map != null && !"".equals(map)) {
-                params = new Gson().fromJson(map, Map.class);
+                params = new Gson().fromJson(map, new TypeToken<Map<String, String>>() {}.getType());
             }
             boolean isLoginLocal = PreferencesUtil.getBoolean("LogState");
             if (1 == isLogin && !isLoginLocal) {

@@ -42,6 +42,7 @@ import cn.finalteam.okhttpfinal.StringHttpRequestCallback;
 
 import com.alipay.sdk.app.PayTask;
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.DecodeHintType;
 import com.google.zxing.RGBLuminanceSource;
@@ -315,7 +316,7 @@ public class WebWithoutToolbarActivity extends AppCompatActivity {
             Map<String, String> results = new HashMap<String, String>();
             if (null != parms && !"".equals(parms)) {
                 Gson gson = new Gson();
-                results = gson.fromJson(parms, Map.class);
+                results = gson.fromJson(parms, new TypeToken<Map<String, String>>() {}.getType());
             }
             boolean state = PreferencesUtil.getBoolean("LogState");
             if (1 == needlogin && !state) {
@@ -593,7 +594,7 @@ public class WebWithoutToolbarActivity extends AppCompatActivity {
             Map<String, String> results = new HashMap<String, String>();
             if (null != extras && !"".equals(extras)) {
                 Gson gson = new Gson();
-                results = gson.fromJson(extras, Map.class);
+                results = gson.fromJson(extras, new TypeToken<Map<String, String>>() {}.getType());
             }
             if (1 == finish) {//需要销毁当前页
                 PreferencesUtil.put("ishome", true);

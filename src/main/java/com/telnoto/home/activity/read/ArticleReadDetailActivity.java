@@ -43,6 +43,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.DecodeHintType;
 import com.google.zxing.RGBLuminanceSource;
@@ -732,7 +733,7 @@ public class ArticleReadDetailActivity extends AppCompatActivity implements View
             ZLog.e("12333",json);
             Map<String,String> mMap = new HashMap<>();
             if(json!=null&&!"".equals(json)){
-                mMap = new Gson().fromJson(json,Map.class);
+                mMap = new Gson().fromJson(json,new TypeToken<Map<String, String>>() {}.getType());
             }
             if(1==home){
                 PreferencesUtil.put("ishome",true);
@@ -825,11 +826,13 @@ public class ArticleReadDetailActivity extends AppCompatActivity implements View
         }
         @JavascriptInterface
         public void SetToolbarname(String name){
-            if(name!=null&&!"".equals(name)){
-                mToobarTv.setText(name);
-            }else{
-                mToobarTv.setText("详情");
-            }
+            runOnUiThread(() -> {
+                if(name!=null&&!"".equals(name)){
+                    mToobarTv.setText(name);
+                }else{
+                    mToobarTv.setText("详情");
+                }
+            });
 
         }
     }
@@ -870,7 +873,7 @@ public class ArticleReadDetailActivity extends AppCompatActivity implements View
                 resourcesDownType = jsonObject.getString("downtype");
                 if (!isShowDownLoad) {
                     isShowDownLoad = true;
-                    new ResourceShareInfoDialog(ArticleReadDetailActivity.this, id, stage, filename, 1, "", extension,"阅读",moneypoint,moneyvalue,chargetype,isfeed,themeId,state,resourcesDownType,freeNumber, new ResourceShareInfoDialog.RefreshUIListener() {
+                    runOnUiThread(() -> new ResourceShareInfoDialog(ArticleReadDetailActivity.this, id, stage, filename, 1, "", extension,"阅读",moneypoint,moneyvalue,chargetype,isfeed,themeId,state,resourcesDownType,freeNumber, new ResourceShareInfoDialog.RefreshUIListener() {
                         @Override
                         public void refreshUI(String msg) {
                             isShowDownLoad = false;
@@ -879,7 +882,7 @@ public class ArticleReadDetailActivity extends AppCompatActivity implements View
                             }
 
                         }
-                    }).show();
+                    }).show());
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -893,8 +896,7 @@ public class ArticleReadDetailActivity extends AppCompatActivity implements View
                 final String sourceType = jsonObject.getString("sourcetype");
                 final String stage = jsonObject.getString("stage");
                 final String softId = jsonObject.getString("softid");
-                RewardDialog dialog = new RewardDialog(ArticleReadDetailActivity.this,sourceType,stage,softId);
-                dialog.show();
+                runOnUiThread(() -> new RewardDialog(ArticleReadDetailActivity.this,sourceType,stage,softId).show());
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -930,7 +932,7 @@ public class ArticleReadDetailActivity extends AppCompatActivity implements View
                     if (userid.equals(toUserId)) {
                         ToastUtil.showShort("不能给自己送花");
                     }else {
-                        SendingFlowersDialog dialog = new SendingFlowersDialog(ArticleReadDetailActivity.this,sourceType, stage,
+                        runOnUiThread(() -> new SendingFlowersDialog(ArticleReadDetailActivity.this,sourceType, stage,
                                 softId, toUserId, noteId, userName, userImage, new SendingFlowersDialog.SendingFlowerListener() {
                             @Override
                             public void SendingFlower(String flowerNum) {
@@ -942,9 +944,7 @@ public class ArticleReadDetailActivity extends AppCompatActivity implements View
                                     });
                                 }
                             }
-                        });
-
-                        dialog.show();
+                        }).show());
                     }
                 }else {
                     ToastUtil.toast("请先登录");

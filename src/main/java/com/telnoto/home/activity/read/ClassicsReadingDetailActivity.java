@@ -43,6 +43,7 @@ import android.widget.ListView;
 import android.widget.Toast;
 
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.DecodeHintType;
 import com.google.zxing.RGBLuminanceSource;
@@ -820,7 +821,7 @@ public class ClassicsReadingDetailActivity extends AppCompatActivity implements 
             Map<String, String> extras = new HashMap<String, String>();
             if (extrasJson != null && !"".equals(extrasJson)) {
                 Gson gson = new Gson();
-                extras = gson.fromJson(extrasJson, Map.class);
+                extras = gson.fromJson(extrasJson, new TypeToken<Map<String, String>>() {}.getType());
             }
 
             if (1 == goHome) {
@@ -954,7 +955,7 @@ public class ClassicsReadingDetailActivity extends AppCompatActivity implements 
                 String sourceType = obj.getString("sourcetype");
                 String stage = obj.getString("stage");
                 String softid = obj.getString("softid");
-                new RewardDialog(ClassicsReadingDetailActivity.this, sourceType, stage, softid).show();
+                runOnUiThread(() -> new RewardDialog(ClassicsReadingDetailActivity.this, sourceType, stage, softid).show());
             } catch (JSONException e) {
                 e.printStackTrace();
             }
