@@ -173,6 +173,9 @@ public class HighPraiseActivity extends BaseActivity implements View.OnClickList
                 Tiny.getInstance().source(photoUri).asFile().withOptions(options).compress(new FileWithBitmapCallback() {
                     @Override
                     public void callback(boolean isSuccess, Bitmap bitmap, String outfile, Throwable t) {
+                        if (outfile == null) {
+                            return;
+                        }
                         final ImageView user = new ImageView(HighPraiseActivity.this);
 
                         user.setImageBitmap(bitmap);
@@ -227,8 +230,8 @@ public class HighPraiseActivity extends BaseActivity implements View.OnClickList
                         } else {
                             binding.addPic.setVisibility(View.VISIBLE);
                         }
-                        // Only the part after the last slash is kept. It is sent as the upload
-                        // file name, and the full path goes into listfile.
+                        // Only the part after the last slash is kept in listname; the full path
+                        // goes into listfile, whose file names are sent with the upload.
                         int index = outfile.lastIndexOf("/");
                         filename1 = outfile.substring(index + 1);
                         listname.add(filename1);
@@ -364,9 +367,9 @@ public class HighPraiseActivity extends BaseActivity implements View.OnClickList
                         .setType(MultipartBody.FORM)
                         .addFormDataPart("userid", userID).addFormDataPart("username", name)
                         .addFormDataPart("type", type).addFormDataPart("content", binding.feedcontent.getContentText())
-                        .addFormDataPart("pic1", filename1, requestBody1)
-                        .addFormDataPart("pic2", filename2, requestBody2)
-                        .addFormDataPart("pic3", filename3, requestBody3)
+                        .addFormDataPart("pic1", listfile.size() > 0 ? listfile.get(0).getName() : "", requestBody1)
+                        .addFormDataPart("pic2", listfile.size() > 1 ? listfile.get(1).getName() : filename2, requestBody2)
+                        .addFormDataPart("pic3", listfile.size() > 2 ? listfile.get(2).getName() : filename3, requestBody3)
                         .addFormDataPart("praise", star_level + "")
                         .addFormDataPart("version", "" + Utils.packageName(HighPraiseActivity.this))
                         .addFormDataPart("source", "2")
