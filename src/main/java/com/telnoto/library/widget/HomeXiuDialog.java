@@ -31,7 +31,7 @@ public class HomeXiuDialog extends Dialog implements DialogInterface.OnCancelLis
         super(activity, R.style.XiuDialog);
         this.activity = activity;
         this.total = total;
-        // A single thread ticks the countdown; it is shut down only when the count reaches zero.
+        // A single thread ticks the countdown; it is shut down when the dialog is dismissed.
         service = Executors.newScheduledThreadPool(1);
         View root = LayoutInflater.from(activity).inflate(R.layout.home_xiu_dialog, null);
         hour = root.findViewById(R.id.hour);
@@ -60,6 +60,7 @@ public class HomeXiuDialog extends Dialog implements DialogInterface.OnCancelLis
         });
         addContentView(root, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         setOnCancelListener(this);
+        setOnDismissListener(dialog -> service.shutdownNow());
 
         // Ticks every second after a one-second delay; the decrement runs on the UI thread, so
         // total is only changed there.
