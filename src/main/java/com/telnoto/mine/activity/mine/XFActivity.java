@@ -80,7 +80,10 @@ public class XFActivity extends BaseActivity implements View.OnClickListener {
                 message.obj = response;
                 handler.sendMessage(message);
             }
-        }, null);
+        }, (call, e) -> handler.post(() -> {
+            binding.consumptionRefresh.complete();
+            ToastUtil.toast("请求失败");
+        }));
     }
 
     private void initView() {
