@@ -275,10 +275,14 @@ public class AllDisciplineFragment extends Fragment implements View.OnClickListe
             paytype = "支付宝";
             binding.moneyZfbImg.setImageResource(R.mipmap.icon_read_chinese_selected);
             binding.moneyWxImg.setImageResource(R.mipmap.icon_read_chinese_unselect);
+            binding.moneyContributionImg.setImageResource(R.mipmap.icon_read_chinese_unselect);
+            initCash();
         } else if (v.getId() == R.id.money_wx) {
             paytype = "微信";
             binding.moneyZfbImg.setImageResource(R.mipmap.icon_read_chinese_unselect);
             binding.moneyWxImg.setImageResource(R.mipmap.icon_read_chinese_selected);
+            binding.moneyContributionImg.setImageResource(R.mipmap.icon_read_chinese_unselect);
+            initCash();
         } else if (v.getId() == R.id.money_contribution) {
             paytype = "贡献点";
             binding.moneyZfbImg.setImageResource(R.mipmap.icon_read_chinese_unselect);
@@ -566,6 +570,9 @@ public class AllDisciplineFragment extends Fragment implements View.OnClickListe
                         resultObj = new JSONObject(result);
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        // A reply that is not JSON holds no order: it is reported as a failed payment.
+                        handler.sendEmptyMessage(1);
+                        return;
                     }
 
                     String msg = resultObj.optString("msg");
