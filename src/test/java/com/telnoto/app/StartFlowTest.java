@@ -10,6 +10,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
+import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -126,6 +127,19 @@ public class StartFlowTest extends ApiTestSupport {
         assertEquals(ad.getString("href"), web.getStringExtra("href"));
         SplashWebActivity page = Robolectric.buildActivity(SplashWebActivity.class, web).setup().get();
         otherSitesGoToTheBrowser(page, page.findViewById(R.id.education_web), ad.getString("href"));
+    }
+
+    @Test
+    public void theAdPageNamesItsTitleAndOpensAScreenWithNumbersInItsExtras() throws Exception {
+        SplashWebActivity page = Robolectric.buildActivity(SplashWebActivity.class, new Intent().putExtra("href", "http://portal.example/act/spring.html")).setup().get();
+        WebView web = page.findViewById(R.id.education_web);
+        fromPage(web, "SetToolbar", "SetToolbarname", "春季活动");
+        assertEquals("春季活动", ((TextView) page.findViewById(R.id.title)).getText().toString());
+        fromPage(web, "ToIntent", "ToSomeThing", GuideActivity.class.getName(), 0, 0, "{\"id\":801,\"type\":\"资讯\"}");
+        Intent opened = shadowOf(page).getNextStartedActivity();
+        assertEquals(GuideActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("801", opened.getStringExtra("id"));
+        assertEquals("资讯", opened.getStringExtra("type"));
     }
 
     @Test

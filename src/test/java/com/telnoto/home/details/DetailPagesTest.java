@@ -42,9 +42,11 @@ public class DetailPagesTest extends ApiTestSupport {
     }
 
     @Test
-    public void newsAndBannerPagesSendOtherSitesToTheBrowser() {
+    public void newsAndBannerPagesSendOtherSitesToTheBrowser() throws Exception {
         EducationalInfoDetailActivity news = open(EducationalInfoDetailActivity.class, "href", "http://portal.example/news/801.html", "type", "资讯");
         otherSitesGoToTheBrowser(news, news.findViewById(R.id.education_web), "http://portal.example/news/801.html");
+        fromPage(news.findViewById(R.id.education_web), "SetToolbar", "SetToolbarname", "开学通知");
+        assertEquals("开学通知", text(news, R.id.toolbar_title));
         WebWithoutToolbarActivity banner = open(WebWithoutToolbarActivity.class, "href", "http://portal.example/act/spring.html");
         otherSitesGoToTheBrowser(banner, banner.findViewById(R.id.education_web), "http://portal.example/act/spring.html");
     }

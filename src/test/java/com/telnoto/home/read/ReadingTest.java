@@ -2,6 +2,7 @@ package com.telnoto.home.read;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -89,6 +90,25 @@ public class ReadingTest extends ApiTestSupport {
         String page = "http://m.reader.example/app/reader/article.html?id=5003";
         ArticleReadDetailActivity article = Robolectric.buildActivity(ArticleReadDetailActivity.class, new Intent().putExtra("href", page).putExtra("type", "chinese_seven")).setup().get();
         otherSitesGoToTheBrowser(article, article.findViewById(R.id.education_web), page);
+    }
+
+    @Test
+    public void chapterAndArticlePagesNameTheTitleAndOpenTheTipFromTheBridgeThread() throws Exception {
+        String reward = "{\"sourcetype\":\"1\",\"stage\":\"2\",\"softid\":\"5003\"}";
+        ArticleReadDetailActivity article = Robolectric.buildActivity(ArticleReadDetailActivity.class, new Intent()
+                .putExtra("href", "http://m.reader.example/app/reader/article.html?id=5003").putExtra("type", "chinese_seven")).setup().get();
+        WebView web = article.findViewById(R.id.education_web);
+        fromPage(web, "SetToolbar", "SetToolbarname", "雨的四季");
+        assertEquals("雨的四季", ((TextView) article.findViewById(R.id.toobar)).getText().toString());
+        fromPage(web, "doRead", "showReward", reward);
+        assertTrue(ShadowDialog.getLatestDialog() instanceof RewardDialog);
+        ShadowDialog.getLatestDialog().dismiss();
+        ClassicsReadingCoverActivity cover = Robolectric.buildActivity(ClassicsReadingCoverActivity.class, new Intent().putExtra("id", "802")).setup().get();
+        await(() -> "西游记".equals(((TextView) cover.findViewById(R.id.title)).getText().toString()));
+        tap(cover.findViewById(R.id.classics_reading_start));
+        ClassicsReadingDetailActivity chapter = Robolectric.buildActivity(ClassicsReadingDetailActivity.class, shadowOf(cover).getNextStartedActivity()).setup().get();
+        fromPage(chapter.findViewById(R.id.education_web), "doRead", "showReward", reward);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

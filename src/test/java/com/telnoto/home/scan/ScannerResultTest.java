@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 public class ScannerResultTest extends ApiTestSupport {
 
     @Test
-    public void resultIsShownOpenedInsideOrHandedToTheBrowser() {
+    public void resultIsShownOpenedInsideOrHandedToTheBrowser() throws Exception {
         ScannerResultActivity t = Accounts.open(ScannerResultActivity.class, new Intent().putExtra("url", "ISBN 978-7-000-00000-0"));
         TextView nohttp = t.findViewById(R.id.nohttp);
         assertEquals(View.VISIBLE, nohttp.getVisibility());
@@ -32,6 +32,8 @@ public class ScannerResultTest extends ApiTestSupport {
         ScannerResultActivity own = Accounts.open(ScannerResultActivity.class, new Intent().putExtra("url", "http://m.sjjb.example/book/12"));
         assertEquals("http://m.sjjb.example/book/12", shadowOf((WebView) own.findViewById(R.id.webView)).getLastLoadedUrl());
         otherSitesGoToTheBrowser(own, own.findViewById(R.id.webView), "http://m.sjjb.example/book/12");
+        fromPage(own.findViewById(R.id.webView), "SetToolbar", "SetToolbarname", "同步练习");
+        assertEquals("同步练习", ((TextView) own.findViewById(R.id.toolbar_title)).getText().toString());
 
         ScannerResultActivity other = Accounts.open(ScannerResultActivity.class, new Intent().putExtra("url", "http://other.example/page"));
         Intent view = shadowOf(other).getNextStartedActivity();

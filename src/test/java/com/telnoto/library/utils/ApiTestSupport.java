@@ -15,6 +15,8 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
 import java.util.Arrays;
 import java.util.function.BooleanSupplier;
 
@@ -104,5 +106,28 @@ public abstract class ApiTestSupport {
         Intent browser = shadowOf(screen).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, browser.getAction());
         assertEquals("http://other.example/page.html", browser.getDataString());
+    }
+
+    /** Calls a page's script bridge as the WebView does, on a thread of its own; what it hands to the main thread runs after. */
+    public static void fromPage(WebView web, String bridge, String method, Object... args) throws Exception {
+        Object js = shadowOf(web).getJavascriptInterface(bridge);
+        Method m = Arrays.stream(js.getClass().getMethods()).filter(x -> x.getName().equals(method)).findFirst().get();
+        m.setAccessible(true);
+        Throwable[] thrown = new Throwable[1];
+        Thread t = new Thread(() -> {
+            try {
+                m.invoke(js, args);
+            } catch (InvocationTargetException e) {
+                thrown[0] = e.getCause();
+            } catch (ReflectiveOperationException e) {
+                thrown[0] = e;
+            }
+        }, "JavaBridge");
+        t.start();
+        t.join();
+        if (thrown[0] != null) {
+            throw new AssertionError(method + " failed on the bridge thread", thrown[0]);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }
