@@ -164,14 +164,29 @@ public class RankFragmentTest extends ApiTestSupport {
         JSONObject index = openTab(1, 1);
         FragmentRankBinding b = tab.binding;
         JSONArray small = index.getJSONArray("primarysoft");
+        // The rows that the adapter reports as inserted or removed add up to the rows it shows.
+        int[] told = {b.rankSmallRv.getAdapter().getItemCount()};
+        b.rankSmallRv.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeInserted(int start, int count) {
+                told[0] += count;
+            }
+
+            @Override
+            public void onItemRangeRemoved(int start, int count) {
+                told[0] -= count;
+            }
+        });
         b.rankSmallMore.performClick();
         await(() -> b.rankSmallRv.getChildCount() == small.size());
+        assertEquals(small.size(), told[0]);
         assertEquals(View.GONE, b.rankSmallMore.getVisibility());
         assertEquals(View.VISIBLE, b.rankSmallRetract.getVisibility());
         assertEquals(small.getJSONObject(small.size() - 1).getString("title"), title(b.rankSmallRv, small.size() - 1));
 
         b.rankSmallRetract.performClick();
         assertEquals(3, b.rankSmallRv.getAdapter().getItemCount());
+        assertEquals(3, told[0]);
         assertEquals(View.VISIBLE, b.rankSmallMore.getVisibility());
     }
 
