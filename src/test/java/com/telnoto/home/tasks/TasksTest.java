@@ -8,8 +8,11 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Environment;
+import android.os.Looper;
 import android.provider.MediaStore;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -156,5 +159,24 @@ public class TasksTest extends ApiTestSupport {
         await(h::isFinishing);
         JSONArray ratings = ApiServer.store().data.getJSONArray("ratings");
         assertTrue(ratings.getJSONObject(ratings.size() - 1).getString("pic1").endsWith("_1.png"));
+    }
+
+    @Test
+    public void aPickedPictureThatCannotBeReadAddsNothing() throws Exception {
+        Accounts.logIn();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        HighPraiseActivity h = Accounts.open(HighPraiseActivity.class, new Intent());
+        ViewGroup pictures = h.findViewById(R.id.imgrq);
+        int shown = pictures.getChildCount();
+        File gone = new File(RuntimeEnvironment.getApplication().getCacheDir(), "gone.png");
+        h.findViewById(R.id.addPic).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.photo).performClick();
+        Intent pick = shadowOf(h).getNextStartedActivity();
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        shadowOf(h).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(gone)));
+        Thread.sleep(500); // Tiny answers from its own thread
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(shown, pictures.getChildCount());
+        assertEquals(View.VISIBLE, h.findViewById(R.id.addPic).getVisibility());
     }
 }
