@@ -1,6 +1,8 @@
 package com.telnoto.mine.vip;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.support.design.widget.TabLayout;
 import android.support.v7.widget.RecyclerView;
@@ -68,7 +70,11 @@ public class MineVipTest extends ApiTestSupport {
         MinePrivilegeBuyActivity a = Robolectric.buildActivity(MinePrivilegeBuyActivity.class).setup().visible().get();
         TextView weekPrice = a.findViewById(R.id.privilege_week_number);
         await(() -> weekPrice.getText().length() > 0);
+        a.findViewById(R.id.money_contribution).performClick();
+        assertFalse(a.findViewById(R.id.privilege_season).isClickable());
         a.findViewById(R.id.money_zfb).performClick();
+        assertTrue(a.findViewById(R.id.privilege_season).isClickable());
+        assertTrue(a.findViewById(R.id.privilege_year).isClickable());
         a.findViewById(R.id.buy).performClick();
         await(() -> "购买失败".equals(ShadowToast.getTextOfLatestToast()));
         JSONObject order = table("orders").getJSONObject(before);
