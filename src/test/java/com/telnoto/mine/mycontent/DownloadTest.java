@@ -4,12 +4,14 @@ import static org.junit.Assert.assertEquals;
 
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.telnoto.library.utils.ApiTestSupport;
 import com.telnoto.library.utils.PreferencesUtil;
 import com.telnoto.mine.R;
 import com.telnoto.mine.activity.mine.MineDownloadActivity;
+import com.telnoto.mine.activity.mine.XFActivity;
 import com.telnoto.mine.fragment.MineBookDownloadFragment;
 import com.telnoto.mine.fragment.MineResourcesDownloadFragment;
 
@@ -18,6 +20,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import apistub.ApiServer;
 
 /** My downloads (getPurchaseList) per tab for the home stage, with the price rule (0 free, type 1 gold, else 元). */
 @RunWith(RobolectricTestRunner.class)
@@ -48,6 +53,17 @@ public class DownloadTest extends ApiTestSupport {
         RecyclerView books = list(a, MineBookDownloadFragment.class);
         assertEquals(1, books.getAdapter().getItemCount());
         assertEquals("19.8元", text(books, 0, R.id.price_text));
+    }
+
+    @Test
+    public void aFailedLoadOfThePurchasesEndsTheRefreshWithAMessage() {
+        ApiServer.stop();
+        PreferencesUtil.put("userId", "10001");
+        PreferencesUtil.put("homestage", "1");
+        XFActivity a = Robolectric.buildActivity(XFActivity.class).setup().visible().get();
+        TextView header = ((ViewGroup) a.findViewById(R.id.consumption_refresh)).getChildAt(0).findViewById(R.id.info);
+        await(() -> "刷新成功".equals(header.getText().toString()));
+        assertEquals("请求失败", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
