@@ -205,10 +205,7 @@ public class ReadingTest extends ApiTestSupport {
         PreferencesUtil.put("LogState", true);
         ArticleReadDetailActivity a = Robolectric.buildActivity(ArticleReadDetailActivity.class, new Intent()
                 .putExtra("href", "http://m.reader.example/app/reader/article.html?id=5003").putExtra("type", "chinese_seven")).setup().get();
-        Object js = shadowOf((WebView) a.findViewById(R.id.education_web)).getJavascriptInterface("doRead");
-        java.lang.reflect.Method showMark = js.getClass().getMethod("showMark", String.class);
-        showMark.setAccessible(true);
-        showMark.invoke(js, "{\"softid\":\"5003\",\"stage\":\"2\"}");
+        fromPage(a.findViewById(R.id.education_web), "doRead", "showMark", "{\"softid\":\"5003\",\"stage\":\"2\"}");
         ((WordNumberEditText) a.findViewById(R.id.feedcontent)).setContentText("四季的雨各有性格");
         tap(a.findViewById(R.id.taking_notes_release));
         await(() -> ApiServer.store().rows("notes").anyMatch(o -> "四季的雨各有性格".equals(o.getString("contents"))));
