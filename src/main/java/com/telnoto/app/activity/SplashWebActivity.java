@@ -289,6 +289,7 @@ public class SplashWebActivity extends BaseActivity {
 
     public void saveMyBitmap(Bitmap bitmaps, String bitName) {
         file = new File(Environment.getExternalStorageDirectory() + "/sjjb/download/" + bitName + ".jpg");
+        file.getParentFile().mkdirs();
         FileOutputStream fOut = null;
         try {
             fOut = new FileOutputStream(file);

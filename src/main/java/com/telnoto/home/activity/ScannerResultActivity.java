@@ -294,6 +294,7 @@ public class ScannerResultActivity extends BaseActivity {
      */
     public void saveMyBitmap(Bitmap bitmap, String bitName){
         file = new File( Environment.getExternalStorageDirectory()+"/sjjb/download/" + bitName + ".jpg");
+        file.getParentFile().mkdirs();
         FileOutputStream fOut = null;
         try {
             fOut = new FileOutputStream(file);

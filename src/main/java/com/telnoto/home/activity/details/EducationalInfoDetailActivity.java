@@ -451,6 +451,7 @@ public class EducationalInfoDetailActivity extends BaseActivity {
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         }
+        file.getParentFile().mkdirs();
         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
         try {
             fos.flush();

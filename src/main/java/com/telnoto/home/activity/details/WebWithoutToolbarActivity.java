@@ -778,6 +778,7 @@ public class WebWithoutToolbarActivity extends AppCompatActivity {
         }
         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fOut);
         try {
+        file.getParentFile().mkdirs();
             fOut.flush();
         } catch (IOException e) {
             e.printStackTrace();

@@ -1087,6 +1087,7 @@ public class ArticleReadDetailActivity extends AppCompatActivity implements View
     public void saveMyBitmap(Bitmap bitmap, String bitName) {
         file = new File(Environment.getExternalStorageDirectory()
                 + "/sjjb/download/"+bitName + ".jpg");
+        file.getParentFile().mkdirs();
         FileOutputStream fOut = null;
         try {
             fOut = new FileOutputStream(file);

@@ -709,6 +709,7 @@ public class ClassicsReadingDetailActivity extends AppCompatActivity implements 
     public void saveMyBitmap(Bitmap mBitmap, String bitName) {
         file = new File(Environment.getExternalStorageDirectory()
                 + "/sjjb/download/" + bitName + ".jpg");
+        file.getParentFile().mkdirs();
         FileOutputStream fOut = null;
         try {
             fOut = new FileOutputStream(file);
