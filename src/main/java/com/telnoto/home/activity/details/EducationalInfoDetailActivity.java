@@ -358,6 +358,12 @@ public class EducationalInfoDetailActivity extends BaseActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        unregisterReceiver(mRefreshBroadcastReceiver);
+    }
+
     private BroadcastReceiver mRefreshBroadcastReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
@@ -445,13 +451,13 @@ public class EducationalInfoDetailActivity extends BaseActivity {
 
     public void saveMyBitmap(Bitmap bitmap, String paths) {
         file = new File(Environment.getExternalStorageDirectory() + "/sjjb/download/" + paths + ".jpg");
+        file.getParentFile().mkdirs();
         FileOutputStream fos = null;
         try {
             fos = new FileOutputStream(file);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         }
-        file.getParentFile().mkdirs();
         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
         try {
             fos.flush();
@@ -832,6 +838,8 @@ public class EducationalInfoDetailActivity extends BaseActivity {
                                         json = new JSONObject(response);
                                     } catch (JSONException e) {
                                         e.printStackTrace();
+                                        payHandler.sendEmptyMessage(1);
+                                        return;
                                     }
                                     String error = json.optString("msg");
                                     if (!"".equals(error)) {

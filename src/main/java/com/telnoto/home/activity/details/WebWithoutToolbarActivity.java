@@ -226,6 +226,12 @@ public class WebWithoutToolbarActivity extends AppCompatActivity {
         registerReceiver(mRefreshBroadcastReceiver, mFilter);
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        unregisterReceiver(mRefreshBroadcastReceiver);
+    }
+
     private BroadcastReceiver mRefreshBroadcastReceiver = new BroadcastReceiver() {
 
         @Override
@@ -378,6 +384,8 @@ public class WebWithoutToolbarActivity extends AppCompatActivity {
                                 json = new JSONObject(results);
                             } catch (JSONException e1) {
                                 e1.printStackTrace();
+                                payHandler.sendEmptyMessage(1);
+                                return;
                             }
 
                             if (!"".equals(json.optString("msg"))) {
@@ -770,6 +778,7 @@ public class WebWithoutToolbarActivity extends AppCompatActivity {
 
     public void saveMyBitmap(Bitmap bitmap, String bitName) {
         file = new File(Environment.getExternalStorageDirectory() + "/sjjb/download/" + bitName + ".jpg");
+        file.getParentFile().mkdirs();
         FileOutputStream fOut = null;
         try {
             fOut = new FileOutputStream(file);
@@ -778,7 +787,6 @@ public class WebWithoutToolbarActivity extends AppCompatActivity {
         }
         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fOut);
         try {
-        file.getParentFile().mkdirs();
             fOut.flush();
         } catch (IOException e) {
             e.printStackTrace();
