@@ -560,7 +560,7 @@ public class ClassicsReadingDetailActivity extends AppCompatActivity implements 
                     }
                 }
             }).show();
-        } else if (v.getId() == R.id.share_lay) { //分享
+        } else if (v.getId() == R.id.share_lay && shareUrl != null) { //分享
             String[] shareStr = shareUrl.split("&userid=");
             String share = shareStr[0];
             OnekeyShareUtil.getInstance().showSpecificShare(bookName, share, title, imgUrl, this);
@@ -568,7 +568,7 @@ public class ClassicsReadingDetailActivity extends AppCompatActivity implements 
     }
 
     private void changeBrightness() {
-        isAutoBrightness = isAutoBrightness(this); // 保存是否之前已经开启自动亮度
+        isAutoBrightness = isAutoBrightness || isAutoBrightness(this); // 保存是否之前已经开启自动亮度
         if (isAutoBrightness(this)) {
             autoBrightness(this, false);
         }
