@@ -241,8 +241,14 @@ public class ResourceNoAuditeFragment extends Fragment {
             }
             if(msg.what == 6){
                 String string = (String) msg.obj;
-                // fastjson throws on text that is not JSON, and this handler does not catch it.
-                JSONArray data = JSON.parseObject(string).getJSONArray("data");
+                JSONArray data;
+                try {
+                    com.alibaba.fastjson.JSONObject reasons = JSON.parseObject(string);
+                    data = reasons == null ? null : reasons.getJSONArray("data");
+                } catch (com.alibaba.fastjson.JSONException e) {
+                    ToastUtil.toast("请求失败");
+                    return true;
+                }
                 if(data!=null && data.size() !=0){
                     ReturnReasonsDialog returnReasonsDialog = new ReturnReasonsDialog(getActivity(),data);
                     returnReasonsDialog.show();
@@ -345,12 +351,13 @@ public class ResourceNoAuditeFragment extends Fragment {
                 List<?> reply = data.getReply();
                 if(reply!=null && reply.size()>0){
                     // Assumes reply holds fastjson JSONObjects; any other element type throws
-                    // ClassCastException. When reply is empty, info keeps whatever text the
-                    // recycled view last showed.
+                    // ClassCastException.
                     com.alibaba.fastjson.JSONObject jsonObject = (com.alibaba.fastjson.JSONObject) reply.get(0);
                     String details = jsonObject.getString("details");
 
                     binding.info.setText(details);
+                } else {
+                    binding.info.setText("查看退回原因");
                 }
                 binding.longdelete.setOnLongClickListener(new View.OnLongClickListener() {
                     @Override
