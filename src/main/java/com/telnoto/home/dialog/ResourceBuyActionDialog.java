@@ -180,6 +180,27 @@ public class ResourceBuyActionDialog extends Dialog {
         IntentFilter refreshFilter = new IntentFilter();
         refreshFilter.addAction("action.refreshFriend");
         AppHolder.context.registerReceiver(mRefreshBroadcastReceiver, refreshFilter);
+        receiverRegistered = true;
+    }
+
+    private boolean receiverRegistered = false;
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        if (!receiverRegistered) {
+            AppHolder.context.registerReceiver(mRefreshBroadcastReceiver, new IntentFilter("action.refreshFriend"));
+            receiverRegistered = true;
+        }
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        if (receiverRegistered) {
+            AppHolder.context.unregisterReceiver(mRefreshBroadcastReceiver);
+            receiverRegistered = false;
+        }
     }
 
     private Handler handler = new Handler(new Handler.Callback() {
@@ -390,7 +411,10 @@ public class ResourceBuyActionDialog extends Dialog {
     @Override
     public void setOnDismissListener(DialogInterface.OnDismissListener listener) {
         super.setOnDismissListener(listener);
-        AppHolder.context.unregisterReceiver(mRefreshBroadcastReceiver);
+        if (receiverRegistered) {
+            AppHolder.context.unregisterReceiver(mRefreshBroadcastReceiver);
+            receiverRegistered = false;
+        }
     }
 
     private void DownRes(String url, String downloadfilename) {

@@ -185,6 +185,7 @@ public class ResourceCoursewareDialog extends Dialog {
         IntentFilter filter = new IntentFilter();
         filter.addAction("action.refreshFriend");
         AppHolder.context.registerReceiver(mRefreshBroadcastReceiver,filter);
+        receiverRegistered = true;
 
         binding.sendThisResourceLay.setOnClickListener(v -> onClick(v));
         binding.sendWholeBookLay.setOnClickListener(v -> onClick(v));
@@ -620,7 +621,30 @@ public class ResourceCoursewareDialog extends Dialog {
     @Override
     public void setOnDismissListener(DialogInterface.OnDismissListener listener) {
         super.setOnDismissListener(listener);
-        AppHolder.context.unregisterReceiver(mRefreshBroadcastReceiver);
+        if (receiverRegistered) {
+            AppHolder.context.unregisterReceiver(mRefreshBroadcastReceiver);
+            receiverRegistered = false;
+        }
+    }
+
+    private boolean receiverRegistered = false;
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        if (!receiverRegistered) {
+            AppHolder.context.registerReceiver(mRefreshBroadcastReceiver, new IntentFilter("action.refreshFriend"));
+            receiverRegistered = true;
+        }
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        if (receiverRegistered) {
+            AppHolder.context.unregisterReceiver(mRefreshBroadcastReceiver);
+            receiverRegistered = false;
+        }
     }
 
     /**
