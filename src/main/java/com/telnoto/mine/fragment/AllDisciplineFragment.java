@@ -175,7 +175,7 @@ public class AllDisciplineFragment extends Fragment implements View.OnClickListe
                 };
                 Thread payThread = new Thread(payRunnable);
                 payThread.start();
-            } else if (msg.what == 6) {
+            } else if (msg.what == 6 && isAdded()) {
                 comparePrices();
             } else if (msg.what == 7) {
                 String result = (String) msg.obj;
