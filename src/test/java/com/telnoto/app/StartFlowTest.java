@@ -130,6 +130,7 @@ public class StartFlowTest extends ApiTestSupport {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void theAdPageNamesItsTitleAndOpensAScreenWithNumbersInItsExtras() throws Exception {
         SplashWebActivity page = Robolectric.buildActivity(SplashWebActivity.class, new Intent().putExtra("href", "http://portal.example/act/spring.html")).setup().get();
         WebView web = page.findViewById(R.id.education_web);
@@ -140,6 +141,7 @@ public class StartFlowTest extends ApiTestSupport {
         assertEquals(GuideActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("801", opened.getStringExtra("id"));
         assertEquals("资讯", opened.getStringExtra("type"));
+        aLongPressedPictureIsSaved(web);
     }
 
     @Test

@@ -17,12 +17,14 @@ import com.telnoto.mine.profile.Accounts;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 /** A scanned text is shown, the product's own links open inside, other links go to the browser. */
 @RunWith(RobolectricTestRunner.class)
 public class ScannerResultTest extends ApiTestSupport {
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void resultIsShownOpenedInsideOrHandedToTheBrowser() throws Exception {
         ScannerResultActivity t = Accounts.open(ScannerResultActivity.class, new Intent().putExtra("url", "ISBN 978-7-000-00000-0"));
         TextView nohttp = t.findViewById(R.id.nohttp);
@@ -34,6 +36,7 @@ public class ScannerResultTest extends ApiTestSupport {
         otherSitesGoToTheBrowser(own, own.findViewById(R.id.webView), "http://m.sjjb.example/book/12");
         fromPage(own.findViewById(R.id.webView), "SetToolbar", "SetToolbarname", "同步练习");
         assertEquals("同步练习", ((TextView) own.findViewById(R.id.toolbar_title)).getText().toString());
+        aLongPressedPictureIsSaved(own.findViewById(R.id.webView));
 
         ScannerResultActivity other = Accounts.open(ScannerResultActivity.class, new Intent().putExtra("url", "http://other.example/page"));
         Intent view = shadowOf(other).getNextStartedActivity();

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
@@ -14,6 +15,7 @@ import android.view.WindowManagerGlobal;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import java.io.File;
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -21,12 +23,15 @@ import java.util.Arrays;
 import java.util.function.BooleanSupplier;
 
 import com.telnoto.home.untils.RewardUtil;
+import com.telnoto.library.widget.QrCodeDialog;
 
 import apistub.ApiServer;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowWebView;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -106,6 +111,15 @@ public abstract class ApiTestSupport {
         Intent browser = shadowOf(screen).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, browser.getAction());
         assertEquals("http://other.example/page.html", browser.getDataString());
+    }
+
+    /** A long-pressed picture is saved into the download folder, which need not exist yet, and the save dialog opens. */
+    public static void aLongPressedPictureIsSaved(WebView web) {
+        File folder = new File(Environment.getExternalStorageDirectory(), "sjjb/download");
+        shadowOf(web).setHitTestResult(ShadowWebView.createHitTestResult(WebView.HitTestResult.IMAGE_TYPE, "http://static.example/img/poster.png"));
+        shadowOf(web).getOnLongClickListener().onLongClick(web);
+        await(() -> ShadowDialog.getLatestDialog() instanceof QrCodeDialog && ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(1, folder.list().length);
     }
 
     /** Calls a page's script bridge as the WebView does, on a thread of its own; what it hands to the main thread runs after. */
