@@ -1,9 +1,12 @@
 package com.telnoto.home.details;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
@@ -23,7 +26,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
 
 import apistub.ApiServer;
 
@@ -49,6 +55,21 @@ public class DetailPagesTest extends ApiTestSupport {
         assertEquals("开学通知", text(news, R.id.toolbar_title));
         WebWithoutToolbarActivity banner = open(WebWithoutToolbarActivity.class, "href", "http://portal.example/act/spring.html");
         otherSitesGoToTheBrowser(banner, banner.findViewById(R.id.education_web), "http://portal.example/act/spring.html");
+    }
+
+    @Test
+    public void aWeChatPayReplyThatIsNotJsonFailsAndAClosedPageHearsNoPayment() throws Exception {
+        for (Class<? extends Activity> c : Arrays.asList(EducationalInfoDetailActivity.class, WebWithoutToolbarActivity.class)) {
+            ShadowToast.reset();
+            ActivityController<? extends Activity> page = Robolectric.buildActivity(c, new Intent(RuntimeEnvironment.application, c)
+                    .putExtra("href", "http://portal.example/news/801.html").putExtra("type", "资讯")).setup();
+            fromPage(page.get().findViewById(R.id.education_web), "PayProcess", "ToPay", 0, "{\"id\":\"1002\"}", "1", "http://api.example/files/1002.pptx");
+            await(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("支付失败"));
+            page.pause().stop().destroy();
+            RuntimeEnvironment.getApplication().sendBroadcast(new Intent("action.refreshFriend"));
+            shadowOf(Looper.getMainLooper()).idle();
+            assertNotEquals("支付成功", ShadowToast.getTextOfLatestToast());
+        }
     }
 
     @Test
