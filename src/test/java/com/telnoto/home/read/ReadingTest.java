@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.provider.Settings;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.webkit.WebView;
@@ -36,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -109,6 +111,23 @@ public class ReadingTest extends ApiTestSupport {
         ClassicsReadingDetailActivity chapter = Robolectric.buildActivity(ClassicsReadingDetailActivity.class, shadowOf(cover).getNextStartedActivity()).setup().get();
         fromPage(chapter.findViewById(R.id.education_web), "doRead", "showReward", reward);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void theChapterGivesAutoBrightnessBackAfterTwoAdjustmentsAndWaitsForItsLinkToShare() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_SETTINGS);
+        android.content.ContentResolver settings = RuntimeEnvironment.getApplication().getContentResolver();
+        Settings.System.putInt(settings, Settings.System.SCREEN_BRIGHTNESS_MODE, Settings.System.SCREEN_BRIGHTNESS_MODE_AUTOMATIC);
+        ClassicsReadingCoverActivity cover = Robolectric.buildActivity(ClassicsReadingCoverActivity.class, new Intent().putExtra("id", "802")).setup().get();
+        await(() -> "西游记".equals(((TextView) cover.findViewById(R.id.title)).getText().toString()));
+        tap(cover.findViewById(R.id.classics_reading_start));
+        ActivityController<ClassicsReadingDetailActivity> chapter = Robolectric.buildActivity(ClassicsReadingDetailActivity.class, shadowOf(cover).getNextStartedActivity()).setup();
+        chapter.get().findViewById(R.id.share_lay).performClick();
+        chapter.get().findViewById(R.id.brightness_lay).performClick();
+        chapter.get().findViewById(R.id.brightness_lay).performClick();
+        assertEquals(Settings.System.SCREEN_BRIGHTNESS_MODE_MANUAL, Settings.System.getInt(settings, Settings.System.SCREEN_BRIGHTNESS_MODE));
+        chapter.pause().stop().destroy();
+        assertEquals(Settings.System.SCREEN_BRIGHTNESS_MODE_AUTOMATIC, Settings.System.getInt(settings, Settings.System.SCREEN_BRIGHTNESS_MODE));
     }
 
     @Test
