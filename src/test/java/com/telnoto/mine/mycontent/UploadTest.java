@@ -7,6 +7,7 @@ import android.support.v4.app.Fragment;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
@@ -26,8 +27,10 @@ import org.junit.runners.MethodSorters;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowView;
 
+import apistub.ApiServer;
 import cn.finalteam.okhttpfinal.BaseHttpRequestCallback;
 import cn.finalteam.okhttpfinal.HttpRequest;
 import cn.finalteam.okhttpfinal.RequestParams;
@@ -62,6 +65,25 @@ public class UploadTest extends ApiTestSupport {
         assertEquals("奖励+20贡献点", ((TextView) row(a, R.id.tobeaud_rv).findViewById(R.id.contribution_text)).getText().toString());
         assertEquals("高二", ((TextView) row(a, R.id.tobeaud_rv2).findViewById(R.id.item_activity_resource_expand_office_child_grade)).getText().toString());
         assertEquals("视频清晰度不足，请重新上传", ((TextView) row(a, R.id.tobeaud_rv3).findViewById(R.id.info)).getText().toString());
+    }
+
+    @Test
+    public void anotherStagesReturnedUploadWithoutReasonsShowsNoEarlierReason() {
+        ShadowView.setUseRealViewAnimations(true);
+        PreferencesUtil.put("userId", "10001");
+        PreferencesUtil.put("homestage", "1");
+        MineResources a = Robolectric.buildActivity(MineResources.class).setup().get();
+        await(() -> ResourceNoAuditeFragment.Alldata.size() == 1);
+        assertEquals("视频清晰度不足，请重新上传", ((TextView) row(a, R.id.tobeaud_rv3).findViewById(R.id.info)).getText().toString());
+        ApiServer.store().data.getJSONArray("uploads").add(JSONObject.parseObject("{id:26,userid:10001,stage:2,subject:1,grade:2,subsofttype:11,"
+                + "province:'全国',name:'七年级语文练习',extension:'doc',updatetime:'2025-01-12',state:-1,message:'',reasons:[]}"));
+        a.findViewById(R.id.stage).performClick();
+        ((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.listView)).performItemClick(null, 1, 1);
+        await(() -> ResourceNoAuditeFragment.Alldata.size() == 1 && ResourceNoAuditeFragment.Alldata.get(0).getId() == 26);
+        View info = row(a, R.id.tobeaud_rv3).findViewById(R.id.info);
+        assertEquals("查看退回原因", ((TextView) info).getText().toString());
+        info.performClick();
+        await(() -> "暂无退回原因".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test
