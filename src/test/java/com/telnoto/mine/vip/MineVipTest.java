@@ -3,7 +3,9 @@ package com.telnoto.mine.vip;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.support.design.widget.TabLayout;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
@@ -20,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Collections;
@@ -59,6 +62,15 @@ public class MineVipTest extends ApiTestSupport {
         RecyclerView over = a.findViewById(R.id.out_rv);
         assertEquals("5", firstRow(over, R.id.count).getText().toString());
         assertEquals("高中政治", ((TextView) over.getChildAt(0).findViewById(R.id.subject)).getText().toString());
+    }
+
+    @Test
+    public void pricesArrivingAfterTheCardScreenClosedAreDropped() throws InterruptedException {
+        PreferencesUtil.put("userId", "10001");
+        ActivityController<MinePrivilegeBuyActivity> c = Robolectric.buildActivity(MinePrivilegeBuyActivity.class).setup();
+        c.pause().stop().destroy();
+        Thread.sleep(1000);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
