@@ -136,6 +136,7 @@ public class ClassicsReadingDetailActivity extends AppCompatActivity implements 
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_classics_reading_detail);
+        acache = ACache.get(this);
         initToolbar();
         initIntentData();
         initWebView();
