@@ -635,9 +635,12 @@ public class ArticleReadDetailActivity extends AppCompatActivity implements View
                             }else{
                                 handler.sendEmptyMessage(2);
                             }
+                        } else {
+                            handler.sendEmptyMessage(2);
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
+                        handler.sendEmptyMessage(2);
                     }
                 }
             }).start();
