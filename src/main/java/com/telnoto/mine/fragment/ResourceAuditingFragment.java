@@ -38,10 +38,10 @@ public class ResourceAuditingFragment extends Fragment {
     private FragmentAuditingBinding binding;
     private LoadingDialog loadingDialog;
     private AuditingAdapter adapter;
-    public static List<Resource_Big.DataBean> mdata = new ArrayList<>();
-    public static List<Resource_Big.DataBean> Alldata = new ArrayList<>();
+    public List<Resource_Big.DataBean> mdata = new ArrayList<>();
+    public List<Resource_Big.DataBean> Alldata = new ArrayList<>();
     public String types = "高中";//类型
-    public static int minid = 1;
+    public int minid = 1;
 
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -157,6 +157,10 @@ public class ResourceAuditingFragment extends Fragment {
     private Handler handler = new Handler(new Handler.Callback() {
         @Override
         public boolean handleMessage(Message msg) {
+            // A reply that comes after the screen closed has no activity to show it.
+            if (!isAdded()) {
+                return true;
+            }
             if (msg.what == 1) {
                 String json = (String) msg.obj;
                 Resource_Big resource_big = new Gson().fromJson(json, Resource_Big.class);

@@ -48,30 +48,30 @@ import org.json.JSONObject;
 /**
  * Lists one user's resources for the stage chosen by types, paged by minid, with refresh,
  * load-more, long-press delete and a tap that shows return reasons. mdata, Alldata, minid and
- * index are static, so every instance of this fragment shares the same pages and cursor.
+ * index belong to each instance, so two instances keep their own pages and cursor.
  */
 public class ResourceNoAuditeFragment extends Fragment {
     /**
      * Holds only the last page received; the handler replaces this reference with each parsed
      * page.
      */
-    public static List<Resource_Big.DataBean> mdata = new ArrayList<>();
+    public List<Resource_Big.DataBean> mdata = new ArrayList<>();
     /**
      * The accumulated rows the adapter shows; it is passed to the adapter in setDatas, and
      * handlers append to it or remove from it.
      */
-    public static List<Resource_Big.DataBean> Alldata = new ArrayList<>();
+    public List<Resource_Big.DataBean> Alldata = new ArrayList<>();
     /**
      * Next page number to request. It starts at 1 and rises by one only when a page comes back
      * non-empty, so an empty page leaves it unchanged and the next load asks for the same page
      * again.
      */
-    public static int minid=1;
+    public int minid=1;
     /**
      * Adapter position of the row last long-pressed; message 5 removes this position, so a later
      * long-press before the delete reply arrives changes which row is removed.
      */
-    private static int index = 0;
+    private int index = 0;
     private FragmentNoauditeBinding binding;
     private BaseRecycleViewAdapter adapter;
     /**
@@ -143,6 +143,10 @@ public class ResourceNoAuditeFragment extends Fragment {
     private Handler handler = new Handler(new Handler.Callback() {
         @Override
         public boolean handleMessage(Message msg) {
+            // A reply that comes after the screen closed has no activity to show it.
+            if (!isAdded()) {
+                return true;
+            }
             if (msg.what == 1) {
                 String obj = (String) msg.obj;
                 Resource_Big o = new Gson().fromJson(obj, Resource_Big.class);

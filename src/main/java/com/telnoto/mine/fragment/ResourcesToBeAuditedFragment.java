@@ -36,14 +36,14 @@ import okhttp3.Call;
  */
 public class ResourcesToBeAuditedFragment extends Fragment {
     /**
-     * Static, so this page list and the counters below are shared by every instance of this
-     * fragment and outlive its view.
+     * This page list and the counters below belong to each instance of this fragment and outlive
+     * its view.
      */
-    public static List<Resource_Big.DataBean> mdata = new ArrayList<>();//当前页的数据集合
-    public static List<Resource_Big.DataBean> Alldata = new ArrayList<>();//累加的数据集合
+    public List<Resource_Big.DataBean> mdata = new ArrayList<>();//当前页的数据集合
+    public List<Resource_Big.DataBean> Alldata = new ArrayList<>();//累加的数据集合
     private CollectionAdapter adapter;
     private LoadingDialog loadingDialog;
-    public static int minid = 1; // 请求的页数
+    public int minid = 1; // 请求的页数
     private FragmentTobeauditedBinding binding;
     /**
      * Display name of the school stage. initDatas and the item click map it to a request code: 高中
@@ -54,6 +54,10 @@ public class ResourcesToBeAuditedFragment extends Fragment {
     private Handler handler = new Handler(new Handler.Callback() {
         @Override
         public boolean handleMessage(Message msg) {
+            // A reply that comes after the screen closed has no activity to show it.
+            if (!isAdded()) {
+                return true;
+            }
             if (msg.what == 1) {//默认加载
                 String info = (String) msg.obj;
 
