@@ -26,6 +26,7 @@ import com.telnoto.home.activity.read.ClassicsReadingCoverActivity;
 import com.telnoto.home.activity.read.ClassicsReadingDetailActivity;
 import com.telnoto.home.dialog.RewardDialog;
 import com.telnoto.home.dialog.SendingFlowersDialog;
+import com.telnoto.library.utils.ACache;
 import com.telnoto.library.utils.ApiTestSupport;
 import com.telnoto.library.utils.FileUtil;
 import com.telnoto.library.utils.PreferencesUtil;
@@ -131,6 +132,17 @@ public class ReadingTest extends ApiTestSupport {
     }
 
     @Test
+    public void aPageTurnChosenBeforeTheChapterLoadedIsKept() {
+        ClassicsReadingCoverActivity cover = Robolectric.buildActivity(ClassicsReadingCoverActivity.class, new Intent().putExtra("id", "802")).setup().get();
+        await(() -> "西游记".equals(((TextView) cover.findViewById(R.id.title)).getText().toString()));
+        tap(cover.findViewById(R.id.classics_reading_start));
+        ClassicsReadingDetailActivity chapter = Robolectric.buildActivity(ClassicsReadingDetailActivity.class, shadowOf(cover).getNextStartedActivity()).setup().get();
+        chapter.findViewById(R.id.font_lay).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.turn_page_vertical).performClick();
+        assertEquals("上下", ACache.get(chapter).getAsString("turnPage"));
+    }
+
+    @Test
     public void theClassicBookDownloadedFromItsCoverSavesItsChapters() throws Exception {
         PreferencesUtil.put("userId", "10002");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -230,5 +242,10 @@ public class ReadingTest extends ApiTestSupport {
         await(() -> ApiServer.store().rows("notes").anyMatch(o -> "四季的雨各有性格".equals(o.getString("contents"))));
         JSONObject note = ApiServer.store().rows("notes").filter(o -> "四季的雨各有性格".equals(o.getString("contents"))).findFirst().get();
         assertEquals("10002 七年级 《雨的四季》读书笔记", note.getString("userid") + " " + note.getString("grade") + " " + note.getString("title"));
+        // Without the server the note fails, and the loading dialog goes.
+        ApiServer.stop();
+        ((WordNumberEditText) a.findViewById(R.id.feedcontent)).setContentText("没有网络时的笔记");
+        tap(a.findViewById(R.id.taking_notes_release));
+        await(() -> "提交失败".equals(ShadowToast.getTextOfLatestToast()) && !ShadowDialog.getLatestDialog().isShowing());
     }
 }
