@@ -1,8 +1,10 @@
 package com.telnoto.mine.mycontent;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
+import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
@@ -26,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.junit.runners.MethodSorters;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowView;
@@ -46,6 +49,15 @@ public class UploadTest extends ApiTestSupport {
         return rv.getChildAt(0);
     }
 
+    private static <T extends Fragment> T tab(MineResources a, Class<T> type) {
+        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return type.cast(f);
+            }
+        }
+        throw new AssertionError(type.getSimpleName());
+    }
+
     @After
     public void realAnimationsOff() {
         ShadowView.setUseRealViewAnimations(false);
@@ -58,10 +70,10 @@ public class UploadTest extends ApiTestSupport {
         PreferencesUtil.put("userId", "10001");
         PreferencesUtil.put("homestage", "1");
         MineResources a = Robolectric.buildActivity(MineResources.class).setup().get();
-        await(() -> ResourcesToBeAuditedFragment.Alldata.size() == 1 && ResourceAuditingFragment.Alldata.size() == 1 && ResourceNoAuditeFragment.Alldata.size() == 1);
-        assertEquals(21, ResourcesToBeAuditedFragment.Alldata.get(0).getId());
-        assertEquals(22, ResourceAuditingFragment.Alldata.get(0).getId());
-        assertEquals(23, ResourceNoAuditeFragment.Alldata.get(0).getId());
+        await(() -> tab(a, ResourcesToBeAuditedFragment.class).Alldata.size() == 1 && tab(a, ResourceAuditingFragment.class).Alldata.size() == 1 && tab(a, ResourceNoAuditeFragment.class).Alldata.size() == 1);
+        assertEquals(21, tab(a, ResourcesToBeAuditedFragment.class).Alldata.get(0).getId());
+        assertEquals(22, tab(a, ResourceAuditingFragment.class).Alldata.get(0).getId());
+        assertEquals(23, tab(a, ResourceNoAuditeFragment.class).Alldata.get(0).getId());
         assertEquals("奖励+20贡献点", ((TextView) row(a, R.id.tobeaud_rv).findViewById(R.id.contribution_text)).getText().toString());
         assertEquals("高二", ((TextView) row(a, R.id.tobeaud_rv2).findViewById(R.id.item_activity_resource_expand_office_child_grade)).getText().toString());
         assertEquals("视频清晰度不足，请重新上传", ((TextView) row(a, R.id.tobeaud_rv3).findViewById(R.id.info)).getText().toString());
@@ -73,13 +85,13 @@ public class UploadTest extends ApiTestSupport {
         PreferencesUtil.put("userId", "10001");
         PreferencesUtil.put("homestage", "1");
         MineResources a = Robolectric.buildActivity(MineResources.class).setup().get();
-        await(() -> ResourceNoAuditeFragment.Alldata.size() == 1);
+        await(() -> tab(a, ResourceNoAuditeFragment.class).Alldata.size() == 1);
         assertEquals("视频清晰度不足，请重新上传", ((TextView) row(a, R.id.tobeaud_rv3).findViewById(R.id.info)).getText().toString());
         ApiServer.store().data.getJSONArray("uploads").add(JSONObject.parseObject("{id:26,userid:10001,stage:2,subject:1,grade:2,subsofttype:11,"
                 + "province:'全国',name:'七年级语文练习',extension:'doc',updatetime:'2025-01-12',state:-1,message:'',reasons:[]}"));
         a.findViewById(R.id.stage).performClick();
         ((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.listView)).performItemClick(null, 1, 1);
-        await(() -> ResourceNoAuditeFragment.Alldata.size() == 1 && ResourceNoAuditeFragment.Alldata.get(0).getId() == 26);
+        await(() -> tab(a, ResourceNoAuditeFragment.class).Alldata.size() == 1 && tab(a, ResourceNoAuditeFragment.class).Alldata.get(0).getId() == 26);
         View info = row(a, R.id.tobeaud_rv3).findViewById(R.id.info);
         assertEquals("查看退回原因", ((TextView) info).getText().toString());
         info.performClick();
@@ -92,7 +104,7 @@ public class UploadTest extends ApiTestSupport {
         PreferencesUtil.put("userId", "10001");
         PreferencesUtil.put("homestage", "1");
         MineResources a = Robolectric.buildActivity(MineResources.class).setup().get();
-        await(() -> ResourcesToBeAuditedFragment.Alldata.size() == 1 && ResourceAuditingFragment.Alldata.size() == 1);
+        await(() -> tab(a, ResourcesToBeAuditedFragment.class).Alldata.size() == 1 && tab(a, ResourceAuditingFragment.class).Alldata.size() == 1);
         // Loading more, as a pull up does, finds no second page.
         for (Fragment f : a.getSupportFragmentManager().getFragments()) {
             if (f instanceof ResourcesToBeAuditedFragment) {
@@ -101,11 +113,39 @@ public class UploadTest extends ApiTestSupport {
                 ((ResourceAuditingFragment) f).initDatas("加载");
             }
         }
-        await(() -> ResourcesToBeAuditedFragment.mdata.isEmpty() && ResourceAuditingFragment.mdata.isEmpty());
-        Robolectric.buildActivity(MineResources.class).setup();
-        await(() -> ResourcesToBeAuditedFragment.mdata.size() == 1 && ResourceAuditingFragment.mdata.size() == 1);
-        assertEquals(1, ResourcesToBeAuditedFragment.Alldata.size());
-        assertEquals(1, ResourceAuditingFragment.Alldata.size());
+        await(() -> tab(a, ResourcesToBeAuditedFragment.class).mdata.isEmpty() && tab(a, ResourceAuditingFragment.class).mdata.isEmpty());
+        MineResources b = Robolectric.buildActivity(MineResources.class).setup().get();
+        await(() -> tab(b, ResourcesToBeAuditedFragment.class).mdata.size() == 1 && tab(b, ResourceAuditingFragment.class).mdata.size() == 1);
+        assertEquals(1, tab(b, ResourcesToBeAuditedFragment.class).Alldata.size());
+        assertEquals(1, tab(b, ResourceAuditingFragment.class).Alldata.size());
+    }
+
+    @Test
+    public void aSecondScreenForAnotherStageLeavesTheFirstOnesListsAndAClosedScreenDropsLateReplies() throws InterruptedException {
+        ShadowView.setUseRealViewAnimations(true);
+        PreferencesUtil.put("userId", "10001");
+        PreferencesUtil.put("homestage", "1");
+        ActivityController<MineResources> first = Robolectric.buildActivity(MineResources.class).setup();
+        MineResources a = first.get();
+        await(() -> tab(a, ResourcesToBeAuditedFragment.class).Alldata.size() == 1 && tab(a, ResourceAuditingFragment.class).Alldata.size() == 1 && tab(a, ResourceNoAuditeFragment.class).Alldata.size() == 1);
+        ApiServer.store().data.getJSONArray("uploads").add(JSONObject.parseObject("{id:26,userid:10001,stage:2,subject:1,grade:2,subsofttype:11,"
+                + "province:'全国',name:'七年级语文练习',extension:'doc',updatetime:'2025-01-12',state:-1,message:'',reasons:[]}"));
+        PreferencesUtil.put("homestage", "2");
+        MineResources b = Robolectric.buildActivity(MineResources.class).setup().get();
+        await(() -> tab(b, ResourceNoAuditeFragment.class).Alldata.size() == 1 && tab(b, ResourceNoAuditeFragment.class).Alldata.get(0).getId() == 26);
+        assertEquals(21, tab(a, ResourcesToBeAuditedFragment.class).Alldata.get(0).getId());
+        assertEquals(22, tab(a, ResourceAuditingFragment.class).Alldata.get(0).getId());
+        assertEquals(23, tab(a, ResourceNoAuditeFragment.class).Alldata.get(0).getId());
+        // Each list refreshes, and the screen closes before the answers come.
+        synchronized (ApiServer.store()) {
+            tab(a, ResourcesToBeAuditedFragment.class).initDatas("刷新");
+            tab(a, ResourceAuditingFragment.class).initDatas("刷新");
+            tab(a, ResourceNoAuditeFragment.class).initDatas("刷新");
+            first.pause().stop().destroy();
+        }
+        await(() -> !ShadowDialog.getLatestDialog().isShowing());
+        Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
@@ -114,10 +154,10 @@ public class UploadTest extends ApiTestSupport {
         PreferencesUtil.put("userId", "10001");
         PreferencesUtil.put("homestage", "1");
         MineResources a = Robolectric.buildActivity(MineResources.class).setup().get();
-        await(() -> ResourceNoAuditeFragment.Alldata.size() == 1 && ResourcesToBeAuditedFragment.Alldata.size() == 1);
+        await(() -> tab(a, ResourceNoAuditeFragment.class).Alldata.size() == 1 && tab(a, ResourcesToBeAuditedFragment.class).Alldata.size() == 1);
         row(a, R.id.tobeaud_rv3).performLongClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        await(() -> ResourceNoAuditeFragment.Alldata.isEmpty());
+        await(() -> tab(a, ResourceNoAuditeFragment.class).Alldata.isEmpty());
         // The stand-in refuses to delete an approved upload through the recycle bin.
         JSONObject[] out = new JSONObject[1];
         RequestParams params = new RequestParams();
